@@ -1,0 +1,32 @@
+package com.ixlenex.parade
+
+import android.app.Application
+import android.content.Context
+import com.facebook.stetho.Stetho
+import com.ixlenex.parade.di.loadAppModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
+
+class BaseApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidLogger(Level.DEBUG)
+            androidContext(this@BaseApplication)
+        }
+        loadAppModule
+        context = applicationContext
+        Stetho.initializeWithDefaults(this)
+
+    }
+
+    companion object {
+        /**
+         * Set in onCreate after Koin starts; reading it before Application.onCreate runs throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var context: Context
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixlenex.parade.network
+
+import retrofit2.Response
+
+suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Results<T> {
+    return try {
+        val response = call()
+        if (response.isSuccessful)
+            Results.Success(response.body()!!)
+        else
+            Results.Success(response.body()!!)
+
+    } catch (e: Exception) {
+        // Any thrown exception becomes Error; a null message turns into the text "null".
+        Results.Error(e.message.toString(), e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixlenex.parade.ui.base
+
+import com.ixlenex.parade.analytics.AnalyticsEngine
+import org.koin.core.KoinComponent
+
+/**
+ * Koin must be started before construction; lookup happens on first read.
+ */
+class AnalyticsKoinLookup : KoinComponent {
+    private val rootScope = getKoin().rootScope
+    val value by lazy { rootScope.get<AnalyticsEngine>() }
+}

@@ -1,0 +1,12 @@
+package com.ixlenex.parade.ui.base
+
+import com.ixlenex.parade.repository.LogErrorRepository
+import org.koin.core.KoinComponent
+
+/**
+ * Koin must be started before construction; lookup happens on first read.
+ */
+class LogErrorRepositoryKoinLookup : KoinComponent {
+    private val rootScope = getKoin().rootScope
+    val value by lazy { rootScope.get<LogErrorRepository>() }
+}

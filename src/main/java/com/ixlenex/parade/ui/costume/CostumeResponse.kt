@@ -1,0 +1,34 @@
+package com.ixlenex.parade.ui.costume
+
+import androidx.databinding.ObservableInt
+
+import com.google.gson.annotations.SerializedName
+import com.ixlenex.parade.ui.welcome.data.model.getFormattedMessage
+
+data class CostumeResponse(
+    @SerializedName("Title")
+    val title: String?,
+    @SerializedName("MsgID")
+    val msgID: Int?,
+    @SerializedName("Message")
+    val message: String = "",
+    @SerializedName("LastModifiedBy")
+    val lastModifiedBy: String?,
+    @SerializedName("LastModified")
+    val lastModified: String?,
+    @SerializedName("AreaID")
+    val areaID: String?,
+    @SerializedName("SortOrder")
+    val sortOrder: Int?
+) {
+    /**
+     * Declared in the body, so it is left out of equals, hashCode, toString and copy; a copy
+     * starts again at -1.
+     */
+    var isAnswerVisible = ObservableInt(-1)
+    /**
+     * Recomputed on every read.
+     */
+    val formattedMessage
+        get() = message.getFormattedMessage()
+}

@@ -1,0 +1,140 @@
+package com.ixlenex.parade.ui.social.feeds.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.paging.toLiveData
+import com.ixlenex.parade.database.AppDatabase
+import com.ixlenex.parade.network.Results
+import com.ixlenex.parade.network.safeApiCall
+import com.ixlenex.parade.network.service.SocialFeedService
+import com.ixlenex.parade.ui.social.model.Area
+import com.ixlenex.parade.ui.social.model.Listing
+import com.ixlenex.parade.ui.social.model.NetworkState
+import com.ixlenex.parade.ui.social.model.SocialFeed
+import com.ixlenex.parade.ui.social.model.SocialFeedResponse
+import com.ixlenex.parade.utils.Constants
+import com.ixlenex.parade.utils.ContextProviders
+import com.ixlenex.parade.utils.ExecutorProvider
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class SocialFeedRepository(
+    private var socialFeedService: SocialFeedService,
+    private val contextProviders: ContextProviders,
+    val executorProviders: ExecutorProvider,
+    val db: AppDatabase
+) {
+    suspend fun getParadeAreaList(): Results<MutableList<Area>> = withContext(contextProviders.IO) {
+        return@withContext safeApiCall { socialFeedService.getParadeAreaList() }
+    }
+
+    suspend fun likeSocialFeed(
+        msgId: Int,
+        userId: String,
+        likePost: Boolean
+    ): SocialFeed = withContext(contextProviders.IO) {
+        return@withContext likeSocialFeedBlock(this, likePost, msgId, userId)
+    }
+
+    fun getSocialFeeds(areaFilter: String, pageSize: Int): Listing<SocialFeed> {
+        // The boundary callback calls this on DISK_IO, so each fetched page is inserted in one
+        // transaction.
+        val handleResponse = this@SocialFeedRepository::insertResultIntoDb
+
+        val boundaryCallback = SocialFeedBoundaryCallback(
+            areaFilter,
+            socialFeedService,
+            handleResponse, executorProviders.DISK_IO
+        )
+
+        val refreshTrigger = MutableLiveData<Unit?>()
+
+        // refresh runs only while refreshState is observed, and each trigger starts a new request
+        // whose state replaces the previous one.
+        val refreshState = Transformations.switchMap(refreshTrigger) {
+            refresh(areaFilter)
+        }
+
+        // The list reads only from the database; network pages reach it through the boundary
+        // callback writing into the same table.
+        val livePagedList = db.posts().getSocialFeeds()
+            .toLiveData(pageSize = pageSize, boundaryCallback = boundaryCallback)
+
+        return Listing(
+            pagedList = livePagedList,
+            networkState = boundaryCallback.networkState,
+            retry = {
+                boundaryCallback.helper.retryAllFailed()
+            },
+            refresh = {
+                refreshTrigger.value = null
+            },
+            refreshState = refreshState
+        )
+    }
+
+    private fun insertResultIntoDb(body: List<SocialFeed>) {
+        body.let { posts ->
+            db.runInTransaction { db.posts().insert(posts) }
+        }
+    }
+
+    private fun refresh(areaFilter: String): LiveData<NetworkState> {
+        val networkState = MutableLiveData<NetworkState>()
+        networkState.value = NetworkState.LOADING
+
+        socialFeedService.getSocialFeeds(Constants.USER_ID, areaFilter = areaFilter)
+            .enqueue(object : Callback<SocialFeedResponse> {
+                override fun onFailure(call: Call<SocialFeedResponse>, t: Throwable) {
+                    // Retrofit on Android delivers callbacks on the main thread, so value can be
+                    // set directly here.
+                    networkState.value = NetworkState.error(t.message)
+                }
+
+                override fun onResponse(
+                    call: Call<SocialFeedResponse>,
+                    response: Response<SocialFeedResponse>
+                ) {
+                    // Clearing the cached feeds lets the boundary callback load them again
+                    executorProviders.DISK_IO.execute {
+                        db.runInTransaction { db.posts().deleteSocialFeeds() }
+                        // This runs on the disk executor, so postValue is required; setting value
+                        // directly off the main thread would throw.
+                        networkState.postValue(NetworkState.LOADED)
+                    }
+                }
+            })
+
+        return networkState
+    }
+
+    fun deleteSocialFeedsFromDb() {
+        db.runInTransaction { db.posts().deleteSocialFeeds() }
+    }
+
+    /**
+     * Returns the number of rows updated, 0 if feedId is not cached.
+     */
+    suspend fun updateSocialFeedCommentCount(feedId: Int, commentCount: Int): Int = withContext(contextProviders.IO) {
+        return@withContext db.posts().updateSocialFeedCommentCount(feedId, commentCount)
+    }
+
+    suspend fun deleteSocialFeed(feedId: Int): Boolean = withContext(contextProviders.IO) {
+        val results = safeApiCall { socialFeedService.deleteSocialFeed(feedId) }
+        return@withContext when (results) {
+            is Results.Success -> results.data.resultStatus.retCode == 0 && db.posts().deleteSocialFeedById(feedId) > 0
+            else -> false
+        }
+    }
+
+    suspend fun reportSocialFeed(
+        msgId: String,
+        reportedByUserGuidID: String,
+        reportedType: String
+    ): Results<SocialFeedResponse> = withContext(contextProviders.IO) {
+        return@withContext reportSocialFeedBlock(this, msgId, reportedByUserGuidID, reportedType)
+    }
+}
