@@ -14,12 +14,13 @@ import com.ixlenex.parade.ui.tiles.data.TileDao
  */
 @androidx.room.Database(
     entities = [
-        SocialFeedPost::class,
-        com.ixlenex.parade.ui.messages.model.Chat::class,
-        CostumeModel::class,
-        FAQModel::class,
-        TilesData::class,
-        NYAttractions::class
+        com.ixlenex.parade.ui.social.model.SocialFeed::class,
+        com.ixlenex.parade.ui.messages.model.ChatResponse::class,
+        com.ixlenex.parade.ui.costume.CostumeResponse::class,
+        com.ixlenex.parade.ui.faq.data.model.FaqResponse::class,
+        com.ixlenex.parade.ui.tiles.data.TileData::class,
+        com.ixlenex.parade.ui.newyorkattraction.model.NYAttractionCategory::class,
+        com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction::class
     ],
     version = 11
 )

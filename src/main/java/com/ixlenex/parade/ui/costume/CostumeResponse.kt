@@ -1,13 +1,18 @@
 package com.ixlenex.parade.ui.costume
 
 import androidx.databinding.ObservableInt
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 import com.ixlenex.parade.ui.welcome.data.model.getFormattedMessage
 
+@Entity(tableName = "CostumeTip")
 data class CostumeResponse(
     @SerializedName("Title")
     val title: String?,
+    @PrimaryKey
     @SerializedName("MsgID")
     val msgID: Int?,
     @SerializedName("Message")
@@ -25,6 +30,7 @@ data class CostumeResponse(
      * Declared in the body, so it is left out of equals, hashCode, toString and copy; a copy
      * starts again at -1.
      */
+    @Ignore
     var isAnswerVisible = ObservableInt(-1)
     /**
      * Recomputed on every read.

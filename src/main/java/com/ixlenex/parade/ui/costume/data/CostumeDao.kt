@@ -10,7 +10,7 @@ import com.ixlenex.parade.ui.costume.CostumeResponse
 @Dao
 interface CostumeDao {
 
-    @Query("SELECT * FROM Costume ORDER BY id DESC")
+    @Query("SELECT * from CostumeTip ORDER BY sortOrder ASC")
     fun getCostumeTip(): LiveData<List<CostumeResponse>>
 
     /**
@@ -24,8 +24,8 @@ interface CostumeDao {
     }
 
     /**
-     * Matches answers containing desc anywhere; a % or _ inside desc also acts as a wildcard.
+     * Matches messages LIKE desc; the caller adds any % or _ wildcards.
      */
-    @Query("SELECT * FROM Costume where answer LIKE '%' || :desc || '%'")
+    @Query("Select * from CostumeTip where message like :desc order by sortOrder")
     suspend fun getFaqSearchResults(desc: String): List<CostumeResponse>
 }

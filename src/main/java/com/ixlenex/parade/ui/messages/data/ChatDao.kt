@@ -11,29 +11,30 @@ import com.ixlenex.parade.ui.messages.model.ChatResponse
 interface ChatDao {
 
     /**
-     * Rows come back oldest first. The column holds a string, so this is chronological only if the
-     * stored format sorts as text.
+     * Rows come back newest first (highest msgID), as the chat screen shows them.
      */
-    @get:Query("SELECT * FROM Chat ORDER BY MsgSentDateTime ASC")
-    val chats: DataSource.Factory<Int, ChatResponse>
+    @Query("SELECT * FROM ChatHistory ORDER BY msgID DESC")
+    fun getChats(): DataSource.Factory<Int, ChatResponse>
 
     /**
-     * With IGNORE, a message whose MsgID is already stored keeps its old row; newer text is not
-     * written.
+     * With REPLACE, a message whose MsgID is already stored is overwritten by the newer row.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(chat: ChatResponse)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(chats: List<ChatResponse>)
 
-    @Query("DELETE FROM Chat")
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertChat(chat: ChatResponse)
+
+    @Query("DELETE FROM ChatHistory")
     fun deleteChats(): Int
 
     /**
      * Returns the number of rows removed, 0 when no message has that id.
      */
-    @Query("DELETE FROM Chat WHERE MsgID =:msgId")
+    @Query("DELETE FROM ChatHistory WHERE MsgID =:msgId")
     fun deleteChatById(msgId: Int): Int
 
 }

@@ -125,6 +125,18 @@ public final class ChatDao_Impl implements ChatDao {
   }
 
   @Override
+  public void insertChat(final ChatResponse chat) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfChatResponse.insert(chat);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public int deleteChatById(final int msgId) {
     __db.assertNotSuspendingTransaction();
     // The statement is shared between calls, so it is released in finally even when the delete

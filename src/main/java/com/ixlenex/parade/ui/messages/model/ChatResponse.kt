@@ -5,9 +5,9 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
- * MsgID is the primary key, so ChatDao's IGNORE inserts drop a second message with the same id.
+ * MsgID is the primary key, so ChatDao's REPLACE inserts overwrite a stored message with the same id.
  */
-@Entity(tableName = "Chat")
+@Entity(tableName = "ChatHistory")
 data class ChatResponse(
     @PrimaryKey
     @SerializedName("MsgID")

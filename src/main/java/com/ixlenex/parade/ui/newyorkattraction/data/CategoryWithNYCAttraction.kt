@@ -15,7 +15,7 @@ import com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction
 data class CategoryWithNYCAttraction(
     @Embedded
     val nyAttraction: NYAttractionCategory,
-    @Relation(parentColumn = "categoryID", entityColumn = "categoryID")
+    @Relation(parentColumn = "category_id", entityColumn = "attractionCategoryID")
     val repoList: List<NYCAttraction>
 ) : Parcelable {
 

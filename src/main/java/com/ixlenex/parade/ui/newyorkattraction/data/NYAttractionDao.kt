@@ -17,16 +17,15 @@ import com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction
 interface NYAttractionDao {
 
     /**
-     * NOCASE makes the name match ignore case, so "museums" finds "Museums".
+     * LIKE ignores ASCII case, so "%museums%" finds "Museums".
      */
     @Query(
-        "SELECT * from nyattraction WHERE categoryName = :categoryName" +
-                " COLLATE NOCASE"
+        "SELECT * from NYAttractionCategory WHERE category_name LIKE :categoryName"
     )
     suspend fun getAttractionCategorySearchResults(categoryName: String): List<CategoryWithNYCAttraction>
 
     @Query(
-        "SELECT * from nyattraction"
+        "SELECT * from NYAttractionCategory"
     )
     /**
      * Re-emits whenever the queried tables change.
@@ -34,11 +33,10 @@ interface NYAttractionDao {
     fun getNYAttractionCategory(): LiveData<List<CategoryWithNYCAttraction>>
 
     /**
-     * NOCASE applies only to the description comparison; categoryID must match exactly.
+     * LIKE on activity ignores ASCII case; attractionCategoryID must match exactly.
      */
     @Query(
-        "SELECT * from NYCAttraction WHERE categoryID = :categoryId AND description = :desc"
-                + " COLLATE NOCASE"
+        "SELECT * from NYCAttraction WHERE attractionCategoryID = :categoryId AND activity LIKE :desc"
     )
     suspend fun getNYCAttraction(categoryId: Int, desc: String): List<NYCAttraction>
 

@@ -3,33 +3,36 @@ package com.ixlenex.parade.ui.newyorkattraction.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
-/**
- * Queries spell this table in lowercase; SQLite table names are case-insensitive, so both refer to
- * it.
- */
-@Entity(tableName = "NYAttraction")
+@Entity(tableName = "NYAttractionCategory")
 data class NYAttractionCategory(
     /**
      * CategoryID as the id (tied to the server response)
      */
     @PrimaryKey
+    @ColumnInfo(name = "category_id")
     @SerializedName("CategoryID")
     var categoryID: Int,
 
+    @ColumnInfo(name = "category_image_url")
     @SerializedName("CategoryImageURL")
     var categoryImageURL: String,
 
+    @ColumnInfo(name = "category_name")
     @SerializedName("CategoryName")
     var categoryName: String,
 
+    @ColumnInfo(name = "category_short_desc")
     @SerializedName("CategoryShortDesc")
     var categoryShortDesc: String = "",
 
+    @Ignore
     @SerializedName("NYCAttractions")
     var nYCAttractions: List<NYCAttraction>
 ) : Parcelable {

@@ -3,13 +3,17 @@ package com.ixlenex.parade.ui.newyorkattraction.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class NYCAttraction(
     @field:SerializedName("Activity")
     var activity: String,
     @field:SerializedName("AttractionCategoryID")
     var attractionCategoryID: Int,
+    @PrimaryKey
     @field:SerializedName("AttractionID")
     val attractionID: Int,
     @field:SerializedName("Cost")

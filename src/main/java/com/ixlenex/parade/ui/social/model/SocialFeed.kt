@@ -3,6 +3,8 @@ package com.ixlenex.parade.ui.social.model
 import android.content.Context
 import android.os.Parcelable
 import android.text.format.DateUtils
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ixlenex.parade.database.AppPreference
 import com.ixlenex.parade.utils.Constants
@@ -27,7 +29,9 @@ import java.util.Calendar
  * @param likedByMobileUser boolean that indicates if the post is liked by the current user
  */
 @Parcelize
+@Entity(tableName = "posts")
 data class SocialFeed(
+    @PrimaryKey
     @SerializedName("MsgID") val postId: Int?,
     @SerializedName("MsgUserFirstName") val firstName: String?,
     @SerializedName("MsgUserLastName") val lastName: String?,

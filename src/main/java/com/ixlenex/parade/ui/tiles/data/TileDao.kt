@@ -17,7 +17,7 @@ interface TileDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun createAll(objects: List<TileData>)
 
-    @Query("SELECT * FROM tile_urls ")
+    @Query("SELECT * FROM TileUrls ")
     fun getTileUrls(): LiveData<List<TileData>>
 
     /**

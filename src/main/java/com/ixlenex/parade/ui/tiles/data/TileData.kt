@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * This class is both the Gson-parsed service response and the Room row, so the SerializedName keys
  * must match the JSON fields.
  */
-@Entity(tableName ="tile_urls")
+@Entity(tableName ="TileUrls")
 data class TileData(
         @SerializedName("TileID")
         @PrimaryKey

@@ -10,27 +10,27 @@ import com.ixlenex.parade.ui.social.model.SocialFeed
 @Dao
 interface SocialFeedDao {
     /**
-     * Rows that conflict with stored ones are skipped, keeping the stored version.
+     * Rows that conflict with stored ones replace them, so a refetched post updates in place.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(socialFeeds: List<SocialFeed>)
 
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(socialFeed: SocialFeed)
 
-    @Query("DELETE FROM social_feeds WHERE postId = :socialFeedId")
+    @Query("DELETE FROM posts WHERE postId = :socialFeedId")
     fun deleteSocialFeedById(socialFeedId: Int): Int
 
-    @Query("DELETE FROM social_feeds")
+    @Query("DELETE FROM posts")
     fun deleteSocialFeeds(): Int
 
     /**
-     * count is a delta added to the stored value; a NULL commentCount stays NULL.
+     * count is the post's new total, which replaces the stored value.
      */
-    @Query("UPDATE social_feeds SET commentCount = commentCount + :count WHERE postId = :id")
+    @Query("UPDATE posts SET commentCount= :count WHERE postId = :id")
     fun updateSocialFeedCommentCount(id: Int, count: Int): Int
 
-    @Query("SELECT * FROM social_feeds ORDER BY postId DESC")
+    @Query("SELECT * FROM posts ORDER BY postId DESC")
     fun getSocialFeeds(): DataSource.Factory<Int, SocialFeed>
 }
