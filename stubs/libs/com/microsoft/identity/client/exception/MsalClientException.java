@@ -1,0 +1,11 @@
+package com.microsoft.identity.client.exception;
+
+/**
+ * Stand-in for MSAL's MsalClientException: an error on the app's side (configuration file
+ * missing or invalid, backend unreachable).
+ */
+public class MsalClientException extends MsalException {
+    public MsalClientException(String message) {
+        super(message);
+    }
+}
