@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class PublicClientApplication implements IMultipleAccountPublicClientApplication {
 
     /** The e-mail of the main user that the backend replacement seeds. */
-    public static final String DEFAULT_ACCOUNT_EMAIL = "parade.user@ixlenex.example";
+    public static final String DEFAULT_ACCOUNT_EMAIL = "alex.rivera@parade.example";
 
     /** Signed-in accounts, kept for the process as MSAL keeps them in its cache. */
     private static final List<IAccount> ACCOUNTS = new CopyOnWriteArrayList<>();
