@@ -10,9 +10,9 @@ import com.ixlenex.parade.database.databaseModule
 import com.ixlenex.parade.utils.ContextProviders
 import com.ixlenex.parade.utils.ExecutorProvider
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.dsl.module
 
 /**

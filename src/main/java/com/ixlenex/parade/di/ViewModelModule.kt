@@ -32,7 +32,8 @@ import com.ixlenex.parade.ui.termsandconditions.TermsViewModel
 import com.ixlenex.parade.ui.tiles.TilesWebPageViewModel
 import com.ixlenex.parade.ui.weather.WeatherViewModel
 import com.ixlenex.parade.ui.welcome.WelcomeViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -41,17 +42,18 @@ import org.koin.dsl.module
  * resolves definitions by type, not by position.
  */
 val viewModelModule = module {
-    // get() fills the one constructor argument by type from the other loaded modules. A missing
-    // definition fails only when this screen first asks for its ViewModel, not at startup. Each
-    // class appears once here; a second definition for the same class would be an override that
-    // Koin rejects unless overriding is allowed.
-    viewModel { HomeViewModel(get()) }
-    viewModel { MainViewModel(get()) }
+    // Each get() fills one constructor argument by type from the other loaded modules (a Context
+    // too, which androidContext registers); the *ViewModelDefinition builders do the same. A
+    // missing definition fails only when this screen first asks for its ViewModel, not at
+    // startup. Each class appears once here; a second definition for the same class would be an
+    // override that Koin rejects unless overriding is allowed.
+    viewModel { HomeViewModel(get(), get(), get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get()) }
     viewModel { AttractionCategoryViewModel(get()) }
     viewModel { AttractionViewModel(get()) }
     viewModel { AttractionDetailViewModel(get()) }
     viewModel { FAQViewModel(get()) }
-    viewModel { ContactViewModel(get()) }
+    viewModel(definition = ContactViewModelDefinition)
     viewModel { WelcomeViewModel(get()) }
     viewModel { ChildProfileViewModel(get()) }
     viewModel { ProfileViewModel(get()) }
@@ -60,21 +62,21 @@ val viewModelModule = module {
     viewModel { MyParadeTeamViewModel(get()) }
     viewModel { ShareViewModel(get()) }
     viewModel { MyScheduleViewModel(get()) }
-    viewModel { DigitalInstructionViewModel(get()) }
-    viewModel { AddNewPostViewModel(get()) }
-    viewModel { PhotoBoothViewModel(get()) }
-    viewModel { CameraPreviewViewModel(get()) }
-    viewModel { SocialFeedViewModel(get()) }
+    viewModel { DigitalInstructionViewModel(androidContext(), get(), get()) }
+    viewModel { AddNewPostViewModel(androidContext(), get(), get(), get()) }
+    viewModel { PhotoBoothViewModel() }
+    viewModel { CameraPreviewViewModel() }
+    viewModel { SocialFeedViewModel(androidContext(), get(), get()) }
     viewModel { PhotoViewViewModel(get()) }
     viewModel { PdfLoaderViewModel(get()) }
     viewModel { CommentViewModel(get()) }
     viewModel { TilesWebPageViewModel(get()) }
     viewModel { TermsViewModel(get()) }
-    viewModel { ParadeInstructionViewModel(get()) }
+    viewModel(definition = ParadeInstructionViewModelDefinition)
     viewModel { HotelInfoViewModel(get()) }
     viewModel { MediaRelationViewModel(get()) }
-    viewModel { MessagesViewModel(get()) }
-    viewModel { ChatViewModel(get()) }
+    viewModel(definition = MessagesViewModelDefinition)
+    viewModel(definition = ChatViewModelDefinition)
     viewModel { MapsViewModel(get()) }
     viewModel { ComposeMessageViewModel(get()) }
 }

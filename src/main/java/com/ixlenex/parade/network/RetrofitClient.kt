@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -31,9 +31,9 @@ val httpLoggingInterceptor by lazy {
  * .value is read at once. Koin must already be started by then.
  */
 val connectivityInterceptor: ConnectivityInterceptor = object : KoinComponent {
-    private val rootScope = getKoin().rootScope
+    private val koin = getKoin()
     val value: ConnectivityInterceptor by lazy {
-        rootScope.get<ConnectivityInterceptor>(ConnectivityInterceptor::class, null, null)
+        koin.get<ConnectivityInterceptor>(ConnectivityInterceptor::class, null, null)
     }
 }.value
 
@@ -46,6 +46,12 @@ val interceptor: List<Interceptor> = listOf(
  */
 var TIMEOUT: Long = 60
     private set
+
+/**
+ * The one client every Retrofit service shares (di/NetworkModule hands it to Koin). Built on first
+ * read, once Koin can supply the connectivity interceptor.
+ */
+val okHttpClient: OkHttpClient by lazy { getOkHttpClient() }
 
 //initializing OkHttp client
 fun getOkHttpClient(): OkHttpClient {
