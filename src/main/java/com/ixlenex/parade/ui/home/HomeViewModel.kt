@@ -91,7 +91,7 @@ class HomeViewModel(
             this@HomeViewModel.swipeRefreshLayout = swipeRefreshLayout
             this@HomeViewModel.recyclerView = recyclerView
             val response = homeRepository.getNewHomeData(Constants.USER_ID)
-            handleHomeDataResponse(response, recyclerView, swipeRefreshLayout)
+            response?.let { handleHomeDataResponse(it, recyclerView, swipeRefreshLayout) }
         }
     }
 
@@ -141,6 +141,8 @@ class HomeViewModel(
                 ) { retry() }
             }
         }
+
+        is Results.Loading -> Unit
     }
 
     private fun handleHomeItemSuccess(data: HomeItem) {
