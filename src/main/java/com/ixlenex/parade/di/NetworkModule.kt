@@ -33,6 +33,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
+ * The backend's base URL, read at each use: the system property parade.baseUrl, else the
+ * production host.
+ */
+val baseUrl: String get() = System.getProperty("parade.baseUrl", "https://services.example/")
+
+/**
  * Koin resolves these bindings lazily on first request, so their order in this block does not
  * matter.
  */
@@ -46,53 +52,52 @@ val networkModule = module {
     single { ConnectivityInterceptor(androidContext()) }
     // A factory runs on every injection, so each consumer gets a fresh client from
     // getRetrofitClient and a new service proxy, while all of them share the single OkHttpClient
-    // above. Every service repeats the same base URL, so changing the host means editing each
-    // entry below as well.
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(NYAService::class.java)
+    // above. Every service uses baseUrl.
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(NYAService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(AppSettingsService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(AppSettingsService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(FAQService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(FAQService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(ProfileService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(ProfileService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(CostumeService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(CostumeService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(WelcomeService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(WelcomeService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(ParadeTeamService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(ParadeTeamService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(ShareService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(ShareService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(MyScheduleService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(MyScheduleService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(SocialFeedService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(SocialFeedService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(DigitalInstructionCardService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(DigitalInstructionCardService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(GoogleWalletService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(GoogleWalletService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(PdfLoaderService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(PdfLoaderService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(PushNotificationRegService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(PushNotificationRegService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(TilesDataService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(TilesDataService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(ParadeInstructionService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(ParadeInstructionService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(HotelInfoService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(HotelInfoService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(TermsAndConditionsService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(TermsAndConditionsService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(MediaRelationService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(MediaRelationService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(MessageService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(MessageService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(MapService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(MapService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(LogErrorService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(LogErrorService::class.java)
     }
-    factory{ getRetrofitClient(get<OkHttpClient>(), "https://services.example/").create(HomePageService::class.java)
+    factory{ getRetrofitClient(get<OkHttpClient>(), baseUrl).create(HomePageService::class.java)
     }
 }
 
