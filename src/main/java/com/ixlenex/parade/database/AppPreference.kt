@@ -12,25 +12,25 @@ class AppPreference {
 
     fun updateAppSettings(appSettings: AppSettings) {
         val appSettingsString = getJsonFromData(appSettings)
-        PreferenceDelegate.setAppSettings(appSettingsString)
+        PreferenceDelegate.appSettings = appSettingsString
     }
 
     fun updateHomeData(homeData: HomeItem) {
         val appHomeDataString = getJsonFromData(homeData)
-        PreferenceDelegate.setHomeData(appHomeDataString)
+        PreferenceDelegate.homeData = appHomeDataString
     }
 
     fun getAppSettings(): AppSettings? {
-        return getDataFromJson(PreferenceDelegate.getAppSettings())
+        return getDataFromJson(PreferenceDelegate.appSettings)
     }
 
     fun getHomeData(): HomeItem? {
-        return getDataFromJson(PreferenceDelegate.getHomeData())
+        return getDataFromJson(PreferenceDelegate.homeData)
     }
 
     fun updateProfileDetails(profileDetails: ProfileDetails) {
         val profileInfo = getJsonFromData(profileDetails)
-        PreferenceDelegate.setProfileDetails(profileInfo)
+        PreferenceDelegate.profileDetails = profileInfo
     }
 
     /**
@@ -39,9 +39,9 @@ class AppPreference {
      */
     fun getProfileDetails(): ProfileRoot? {
         var profileDetails:ProfileDetails? = null
-        val jsonProfileInfo = PreferenceDelegate.getProfileDetails()
+        val jsonProfileInfo = PreferenceDelegate.profileDetails
         if(jsonProfileInfo.isNullOrBlank().not()) {
-            profileDetails = getDataFromJson(PreferenceDelegate.getProfileDetails())
+            profileDetails = getDataFromJson(PreferenceDelegate.profileDetails)
             return ProfileRoot(profileDetails, ResultStatus())
         }
         return null
@@ -52,7 +52,7 @@ class AppPreference {
      * comparison ignores case, so "X" matches "x".
      */
     fun isFaqInfoOutdated(): Boolean {
-        val faqTimeInLocalDatabase = PreferenceDelegate.getFaqTimeInLocalDatabase()
+        val faqTimeInLocalDatabase = PreferenceDelegate.faqTimeInLocalDatabase
 
         return !(faqTimeInLocalDatabase.isNotEmpty() && faqTimeInLocalDatabase.equals(
             getAppSettings()?.mobileFAQsLastUpdated,
@@ -65,11 +65,11 @@ class AppPreference {
      * true.
      */
     fun updateFaqTimeInLocal() {
-        PreferenceDelegate.setFaqTimeInLocalDatabase(getAppSettings()?.mobileFAQsLastUpdated ?: "")
+        PreferenceDelegate.faqTimeInLocalDatabase = getAppSettings()?.mobileFAQsLastUpdated ?: ""
     }
 
     fun isTilesDataOutdated(): Boolean {
-        val tilesTimeInLocalDatabase = PreferenceDelegate.getTilesTimeInLocalDatabase()
+        val tilesTimeInLocalDatabase = PreferenceDelegate.tilesTimeInLocalDatabase
 
         return !(tilesTimeInLocalDatabase.isNotEmpty() && tilesTimeInLocalDatabase.equals(
             getAppSettings()?.mobileTilesLastUpdated,
@@ -78,7 +78,7 @@ class AppPreference {
     }
 
     fun updateTilesTimeInLocal() {
-        PreferenceDelegate.setTilesTimeInLocalDatabase(getAppSettings()?.mobileTilesLastUpdated ?: "")
+        PreferenceDelegate.tilesTimeInLocalDatabase = getAppSettings()?.mobileTilesLastUpdated ?: ""
     }
 
     /**

@@ -56,11 +56,11 @@ abstract class NetworkBoundResource<ResultType : Any, RequestType : Any>(private
                 is Results.Success -> {
                     // Delete and save run off the main thread; addSource must run on main, hence
                     // the inner switch.
-                    GlobalScope.launch(contextProviders.io) {
+                    GlobalScope.launch(contextProviders.IO) {
                         if(shouldDeleteOldData(response.data))
                             deleteDataFromDb(response.data) // deleting old records
                         saveCallResult(response.data)// save data to DB
-                        GlobalScope.launch(contextProviders.main) {
+                        GlobalScope.launch(contextProviders.Main) {
                             // A fresh DB query, so observers get the rows just saved.
                             result.addSource(loadFromDb()) { newData ->//retrieve latest data
                                 setValue(Results.Success(newData))//setting Success results with data

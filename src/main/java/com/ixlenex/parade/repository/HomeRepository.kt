@@ -20,13 +20,13 @@ class HomeRepository(
     suspend fun getNewHomeData(userID: String): Results<HomeData>? {
         // Both calls run on the io dispatcher from contextProviders, so callers can invoke them
         // from the main thread.
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall { homePageService.getHomeData("android",userID) }
         }
     }
 
     suspend fun getSeenNotificationsData(userID: String, tileID: Int): Results<HomeData> {
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall { homePageService.getSeenNotifications(userID, tileID) }
         }
     }

@@ -9,14 +9,14 @@ import kotlin.reflect.KProperty
 class BooleanPreferenceDelegate(private val key: String, private val defaultValue: Boolean = false) :
     PreferenceDelegate<Boolean>() {
 
-    override operator fun getValue(thisRef: Any, property: KProperty<*>): Boolean {
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean {
         // Returns defaultValue, false unless the constructor was given another value, when the key
         // has never been written.
         return sharedPreferences.getBoolean(key, defaultValue)
     }
 
     override operator fun setValue(
-        thisRef: Any,
+        thisRef: Any?,
         property: KProperty<*>,
         value: Boolean
     ) {

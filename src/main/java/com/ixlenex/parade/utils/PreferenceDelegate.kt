@@ -2,7 +2,7 @@ package com.ixlenex.parade.utils
 
 import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 /**
  * Key strings are persisted. Changing one leaves values saved under the old key unread.
@@ -43,7 +43,7 @@ abstract class PreferenceDelegate<T : Any?> : ReadWriteProperty<Any?, T> {
         // Resolved once from the Koin root scope when the class is loaded
         val sharedPreferences: SharedPreferences = object : KoinComponent {
             // The anonymous KoinComponent only gives this static context access to getKoin().
-            val rootScope = getKoin().rootScope
+            val rootScope = getKoin()
             // The lazy is read straight away, so SharedPreferences must be registered in Koin
             // before this companion is first touched, or class loading fails.
             val sharedPreferences: SharedPreferences by lazy {

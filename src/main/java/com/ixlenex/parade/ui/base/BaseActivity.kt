@@ -5,12 +5,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.ixlenex.parade.analytics.AnalyticsEngine
 import com.ixlenex.parade.utils.LoadingDialog
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     // resolved from the root Koin scope when the activity is constructed
     val analytics: AnalyticsEngine = object : KoinComponent {
@@ -28,7 +28,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // Tied to the activity lifecycle. Loading shows the dialog, Completed or Failure hides it,
         // and any other state leaves it as it is.
-        viewModel.viewState.observe(this, Observer {
+        getViewModel().viewState.observe(this, Observer {
 
             when (it) {
 

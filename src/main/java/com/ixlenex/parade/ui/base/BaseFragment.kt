@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 
 abstract class BaseFragment : Fragment() {
 
-    abstract val viewModel: BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     //inject preference
 
@@ -44,17 +44,17 @@ abstract class BaseFragment : Fragment() {
         // Null when detached, and dialog toggles then do nothing.
         val loadingDialog = context?.let { LoadingDialog(it) }
 
-        observeNavigation(viewModel)
+        observeNavigation(getViewModel())
 
         observeApiStatus(loadingDialog)
 
-        observePermissions(viewModel)
+        observePermissions(getViewModel())
 
-        viewModel.setProgressBarStatus(false)
+        getViewModel().setProgressBarStatus(false)
 
         // The pair carries the message first and the retry action second. An indefinite bar stays
         // until retry or onPause.
-        viewModel.snackBarError.observe(viewLifecycleOwner, Observer {
+        getViewModel().snackBarError.observe(viewLifecycleOwner, Observer {
 
             it.getContentIfNotHandle()?.apply {
                 showSnackBarWithAction(
@@ -71,7 +71,7 @@ abstract class BaseFragment : Fragment() {
         context?.let {
             // Appends "Screen", so "Home" is tracked as "HomeScreen". Nothing is tracked when the
             // activity is null.
-            viewModel.analytics.trackScreen(context, "${screenName}Screen")
+            getViewModel().analytics.trackScreen(context, "${screenName}Screen")
         }
     }
     override fun onPause() {
@@ -94,7 +94,7 @@ abstract class BaseFragment : Fragment() {
 
         // onActivityCreated runs for every new view, and viewLifecycleOwner drops these observers
         // when that view is destroyed.
-        viewModel.viewState.observe(viewLifecycleOwner, Observer {
+        getViewModel().viewState.observe(viewLifecycleOwner, Observer {
 
             when (it) {
 
@@ -137,9 +137,9 @@ abstract class BaseFragment : Fragment() {
      */
     open fun getExtras(): FragmentNavigator.Extras = FragmentNavigatorExtras()
 
-    protected fun getAppSettings(): AppSettings = appPreference.appSettings
+    protected fun getAppSettings(): AppSettings? = appPreference.getAppSettings()
 
-    protected fun getHomeData(): HomeItem = appPreference.homeData
+    protected fun getHomeData(): HomeItem? = appPreference.getHomeData()
 
     private fun observePermissions(viewModel: BaseViewModel) {
 

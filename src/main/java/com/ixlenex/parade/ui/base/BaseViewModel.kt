@@ -92,16 +92,16 @@ abstract class BaseViewModel : ViewModel() {
 
         // osVersion is the API level integer, e.g. 29 on Android 10.
         val log = LogErrorData(
-            applicationName = "Android",
-            osVersion = Build.VERSION.SDK_INT,
-            applicationVersion = "2.20",
-            scenario = logErrorParams.scenario,
+            OSName = "Android",
+            OSVersion = Build.VERSION.SDK_INT,
+            AppVersion = "2.20",
+            Scenario = logErrorParams.Scenario,
             apiRequest = logErrorParams.apiRequest,
             apiParam = logErrorParams.apiParam,
-            httpStatusCode = logErrorParams.httpStatusCode,
+            HttpStatusCode = logErrorParams.HttpStatusCode,
             apiResponse = logErrorParams.apiResponse,
             azureResponse = logErrorParams.azureResponse,
-            macysId = Constants.USER_ID
+            userID = Constants.USER_ID
         )
         // Launched outside viewModelScope, so posting the log continues after this view model is
         // cleared.
@@ -109,7 +109,7 @@ abstract class BaseViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 val context = BaseApplication.context
                 logError.postErrorLog(
-                    logData = log ?: return@withContext
+                    logErrorData = log ?: return@withContext
                 )
             }
         }

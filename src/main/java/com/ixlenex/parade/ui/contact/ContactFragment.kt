@@ -11,12 +11,15 @@ import androidx.navigation.navArgs
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.ContactFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactFragment : BaseFragment() {
 
-    override val viewModel: ContactViewModel by viewModel()
+    private val viewModel: ContactViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val contactBinding by FragmentBinding<ContactFragmentBinding>(R.layout.contact_fragment)
     private val navArgs by navArgs<ContactFragmentArgs>()

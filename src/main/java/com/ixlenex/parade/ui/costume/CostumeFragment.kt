@@ -12,14 +12,17 @@ import com.ixlenex.parade.databinding.CostumeFragmentBinding
 import com.ixlenex.parade.model.LogErrorParams
 import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CostumeFragment : BaseFragment() {
     private var adapter: CostumeAdapter? = null
 
-    override val viewModel: CostumeViewModel by viewModel()
+    private val viewModel: CostumeViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val costumeBinding by FragmentBinding<CostumeFragmentBinding>(R.layout.costume_fragment)
     private val navArgs by navArgs<CostumeFragmentArgs>()

@@ -32,7 +32,7 @@ class CostumeRepository(
                 val liveData = MutableLiveData<Results<List<CostumeResponse>>>()
                 // Runs on the io dispatcher, so the result goes out with postValue; setting value
                 // off the main thread would throw.
-                GlobalScope.launch(contextProviders.io) {
+                GlobalScope.launch(contextProviders.IO) {
                     val result = safeApiCall { costumeService.getCostumeTips(userId) }
                     liveData.postValue(result)
                     liveData.value
@@ -43,7 +43,7 @@ class CostumeRepository(
             override fun saveCallResult(item: List<CostumeResponse>) {
                 // The insert runs in its own coroutine, so saveCallResult returns before the rows
                 // are written.
-                GlobalScope.launch(contextProviders.io) {
+                GlobalScope.launch(contextProviders.IO) {
                     appDatabase.costumeDao().insertFaq(item)
                 }
             }

@@ -23,7 +23,7 @@ import com.ixlenex.parade.utils.PreferenceDelegate
 
 import okhttp3.ResponseBody
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a user's digital instruction card as a PDF and offers saving a pass to Google Pay.

@@ -17,7 +17,7 @@ import com.ixlenex.parade.ui.faq.adapter.FaqListAdapter
 import com.ixlenex.parade.ui.faq.data.model.FaqResponse
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FAQFragment : BaseFragment() {
 

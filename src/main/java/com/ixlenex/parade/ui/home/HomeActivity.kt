@@ -31,7 +31,7 @@ import com.ixlenex.parade.utils.trimAllSpaces
 
 import kotlinx.android.synthetic.main.activity_home.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * openFragment copies the bundle after the destination extra, so a "startDestination" key inside

@@ -18,8 +18,8 @@ import com.ixlenex.parade.ui.home.adapter.HomeAdapter
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
 import com.ixlenex.parade.utils.showAlertMessage
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen: shows the home tile list, applies nav bar badges and reloads data each time it

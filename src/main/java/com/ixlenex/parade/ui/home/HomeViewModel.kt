@@ -74,7 +74,7 @@ class HomeViewModel(
     lateinit var recyclerView: RecyclerView
     private var mainHomeItems: List<Home>? = null
     private var commonHomeItems: List<Home>? = null
-    var profileInfo: ProfileDetails? = appPreference.profileDetails?.userProfile
+    var profileInfo: ProfileDetails? = appPreference.getProfileDetails()?.userProfile
     val comingSoonAlertShow: MutableLiveData<Event<String?>> = MutableLiveData()
     var searchResult: MutableLiveData<List<Home>> = MutableLiveData()
     private val searchValueLive: MutableLiveData<String> = MutableLiveData()

@@ -15,7 +15,7 @@ import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.hotelinformation.data.HotelInfoResponse
 import com.ixlenex.parade.utils.FragmentBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HotelInfoFragment : BaseFragment() {
 

@@ -12,7 +12,7 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.maps.adapter.MapsAdapter
 import com.ixlenex.parade.ui.maps.data.MapResponse
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapsFragment : BaseFragment() {
 

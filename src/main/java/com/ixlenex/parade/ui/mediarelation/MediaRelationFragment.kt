@@ -17,7 +17,7 @@ import com.ixlenex.parade.ui.mediarelation.adapter.MediaRelationAdapter
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MediaRelationFragment : BaseFragment() {
     private val mediaRelationViewModel: MediaRelationViewModel by lazy {

@@ -18,6 +18,7 @@ import com.ixlenex.parade.databinding.ChatFragmentBinding
 import com.ixlenex.parade.model.LogErrorParams
 import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.messages.adapter.ChatAdapter
 import com.ixlenex.parade.ui.messages.model.ChatResponse
 import com.ixlenex.parade.ui.social.model.Status
@@ -25,11 +26,13 @@ import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 import com.ixlenex.parade.utils.showConfirmationDialog
 import com.ixlenex.parade.utils.trimAllSpaces
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatFragment : BaseFragment() {
     private val chatFragmentBinding by FragmentBinding<ChatFragmentBinding>(R.layout.chat_fragment)
-    override val viewModel: ChatViewModel by viewModel()
+    private val viewModel: ChatViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private var adapter: ChatAdapter? = null
     private var newId: Int = 0
     private val args: ChatFragmentArgs by navArgs()

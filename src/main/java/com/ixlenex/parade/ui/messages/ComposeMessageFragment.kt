@@ -21,7 +21,7 @@ import com.ixlenex.parade.utils.FragmentBinding
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ComposeMessageFragment : BaseFragment() {
 

@@ -22,7 +22,7 @@ import com.ixlenex.parade.ui.profile.model.ProfileDetails
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MessagesFragment : BaseFragment() {
 

@@ -20,7 +20,7 @@ import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.ParadeAreaDialogClickHandler
 import com.ixlenex.parade.utils.hideKeyboard
 import com.ixlenex.parade.utils.trimAllSpaces
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
     /**

@@ -19,19 +19,19 @@ class MyParadeTeamRepository(
 
     suspend fun getMyParadeTeamParade(userId: String): Results<List<MyParadeTeamResponse>>{
         // The caller suspends here and resumes in its own context once the request finishes.
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall { paradeTeamService.getMyParadeTeamParade(userId) }
         }
     }
 
     suspend fun getParadeAreaList(): Results<List<Area>>{
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall { paradeTeamService.getParadeAreaList() }
         }
     }
 
     suspend fun getMyParadeTeamWithFilter(filter: String): Results<List<MyParadeTeamResponse>>{
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall { paradeTeamService.getMyParadeTeamWithFilter(filter) }
         }
     }

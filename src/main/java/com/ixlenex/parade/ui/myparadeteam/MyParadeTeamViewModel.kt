@@ -26,7 +26,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
     /**
      * Read once when the view model is created.
      */
-    var isParadeFilterAvailable: Boolean = PreferenceDelegate.isAdmin()
+    var isParadeFilterAvailable: Boolean = PreferenceDelegate.isAdmin
     var paradeAreasLiveData: MutableLiveData<List<Area>> = MutableLiveData()
     private var paradeAreaList: List<Area> = emptyList()
     private var appliedAreaFilter = ""

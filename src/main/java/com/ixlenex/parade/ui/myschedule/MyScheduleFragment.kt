@@ -14,7 +14,7 @@ import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.myschedule.adapter.MyScheduleParentAdapter
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows the user's schedule and search results, grouped by event date.

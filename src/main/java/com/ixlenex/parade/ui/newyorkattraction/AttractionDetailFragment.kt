@@ -16,7 +16,7 @@ import com.ixlenex.parade.utils.ClickHandler
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.openMap
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AttractionDetailFragment : BaseFragment(), ClickHandler {
 

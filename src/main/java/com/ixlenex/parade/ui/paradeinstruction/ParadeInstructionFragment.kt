@@ -15,7 +15,7 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FileUtils
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Screen that waits for the storage permissions, then fetches the user's card list and downloads

@@ -11,8 +11,8 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.home.MainViewModel
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * PdfLoaderFragment loads the PDF for BusSchedule, LineUp and Maps according to

@@ -21,13 +21,16 @@ import androidx.navigation.navArgs
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.CameraPreviewFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FileUtils
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class CameraPreviewFragment : BaseFragment() {
-    override val viewModel: CameraPreviewViewModel by viewModel()
+    private val viewModel: CameraPreviewViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private val navArgs by navArgs<CameraPreviewFragmentArgs>()
     private val cameraPreviewBinding by FragmentBinding<CameraPreviewFragmentBinding>(R.layout.camera_preview_fragment)
     private var lensFacing=LensFacing.FRONT

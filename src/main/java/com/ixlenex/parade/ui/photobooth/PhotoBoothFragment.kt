@@ -18,7 +18,7 @@ import com.ixlenex.parade.utils.FragmentBinding
 
 import java.io.File
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhotoBoothFragment : BaseFragment() {
 
@@ -35,7 +35,7 @@ class PhotoBoothFragment : BaseFragment() {
     private val navArgs: PhotoBoothFragmentArgs by navArgs()
 
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return photoBoothViewModel
     }
 

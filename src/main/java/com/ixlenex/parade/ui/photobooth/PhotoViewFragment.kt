@@ -20,14 +20,14 @@ import com.ixlenex.parade.utils.FragmentBinding
 
 import java.io.File
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhotoViewFragment : BaseFragment() {
     private val photoViewViewModel by viewModel<PhotoViewViewModel>()
     private val args: PhotoViewFragmentArgs by navArgs()
     private val photoViewBinding by FragmentBinding<PhotoViewFragmentBinding>(R.layout.photo_view_fragment)
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return photoViewViewModel
     }
 

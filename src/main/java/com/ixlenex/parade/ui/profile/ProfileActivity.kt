@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ixlenex.parade.R
 import com.ixlenex.parade.ui.splash.SplashActivity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileActivity : AppCompatActivity() {
 

@@ -34,7 +34,7 @@ import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 import com.ixlenex.parade.utils.getScreenName
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProfileFragment : BaseFragment() {
 
@@ -76,7 +76,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel {
         return profileViewModel
     }
 

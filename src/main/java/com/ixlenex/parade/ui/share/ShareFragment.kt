@@ -18,7 +18,7 @@ import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.share.data.SocialPlatform
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.trimAllSpaces
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ShareFragment : BaseFragment() {
 

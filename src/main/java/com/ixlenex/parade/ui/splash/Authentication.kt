@@ -77,13 +77,13 @@ object Authentication {
         println("oid ${claims["oid"] as String?}")
         // The claims must hold "oid" as a String and "emails" as a non-empty list, or these casts
         // and emails[0] throw.
-        PreferenceDelegate.setUserId(claims["oid"] as String)
+        PreferenceDelegate.userId = claims["oid"] as String
         Constants.USER_ID = claims["oid"] as String
         val emails: List<String> = claims["emails"] as List<String>;
-        PreferenceDelegate.setEmailId(emails[0])
+        PreferenceDelegate.emailId = emails[0]
         // Only this copy is trimmed; the preference keeps the email exactly as received.
         Constants.EMAIL_ID = emails[0].trim()
-        PreferenceDelegate.setFirstTimeLogin(true)
+        PreferenceDelegate.isFirstTimeLogin = true
         val azureResponse = Gson().toJson(result)
         println("AzureResponse: ${azureResponse}")
         Constants.AZURE_RESPONSE = azureResponse

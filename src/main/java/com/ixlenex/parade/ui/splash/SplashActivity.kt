@@ -32,7 +32,7 @@ import java.util.TimerTask
 
 import kotlinx.android.synthetic.main.activity_splash.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * This activity corresponds to the Splash Screen, which is the default screen for the App.
@@ -115,18 +115,18 @@ class SplashActivity : BaseActivity() {
                     // After a first-time login, the terms screen comes first unless the terms were
                     // already accepted. Only the accepted path passes profileDetails. A returning
                     // user goes straight home without it.
-                    if (PreferenceDelegate.isFirstTimeLogin()) {
-                        if (PreferenceDelegate.isTermsAndConditionsAccepted())
+                    if (PreferenceDelegate.isFirstTimeLogin) {
+                        if (PreferenceDelegate.isTermsAndConditionsAccepted)
                         {
                             bundle.putParcelable("profileDetails", mainViewModel.profileInfo.value)
                             HomeActivity.openFragment(
-                                BaseApplication.getContext(),
+                                BaseApplication.context,
                                 R.id.homeFragment,
                                 bundle
                             )
                         } else {
                             HomeActivity.openFragment(
-                                BaseApplication.getContext(),
+                                BaseApplication.context,
                                 R.id.termsFragment,
                                 bundle
                             )
@@ -134,7 +134,7 @@ class SplashActivity : BaseActivity() {
                     }
                     else {
                         HomeActivity.openFragment(
-                            BaseApplication.getContext(),
+                            BaseApplication.context,
                             R.id.homeFragment,
                             bundle
                         )
@@ -176,7 +176,7 @@ class SplashActivity : BaseActivity() {
             // Both the in-memory and the stored user id are cleared, so continueToApp treats the
             // user as signed out next time.
             Constants.USER_ID = ""
-            PreferenceDelegate.setUserId("")
+            PreferenceDelegate.userId = ""
             Authentication.requestAuthentication(this)
         }
 
@@ -243,7 +243,7 @@ class SplashActivity : BaseActivity() {
     private fun continueToApp() {
         // A blank stored user id means no one is signed in, so authentication is requested instead
         // of loading user data.
-        if (PreferenceDelegate.getUserId().isBlank()) {
+        if (PreferenceDelegate.userId.isBlank()) {
             // The daemon timer thread does not keep the process alive. Authentication is requested
             // 800 ms later from that timer thread, not the main thread.
             val timer = Timer("SplashDelay", true)
@@ -303,7 +303,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private val systemService: ConnectivityManager by lazy {
-        (BaseApplication.getContext()?.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager
+        (BaseApplication.context.getSystemService(Context.CONNECTIVITY_SERVICE)) as ConnectivityManager
     }
 
     private val networkCallback  by lazy {

@@ -9,12 +9,15 @@ import android.webkit.WebView
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.TermsFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TermsFragment : BaseFragment() {
 
-    override val viewModel: TermsViewModel by viewModel()
+    private val viewModel: TermsViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private val termsBinding: TermsFragmentBinding by FragmentBinding(R.layout.terms_fragment)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,8 +23,8 @@ import com.ixlenex.parade.ui.base.Loading
 import com.ixlenex.parade.ui.home.MainViewModel
 import com.ixlenex.parade.utils.trimAllSpaces
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one tile's page in a WebView; the header title and the URL both come from navigation

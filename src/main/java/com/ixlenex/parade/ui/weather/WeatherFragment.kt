@@ -13,7 +13,7 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FragmentBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment class for displaying the weather details

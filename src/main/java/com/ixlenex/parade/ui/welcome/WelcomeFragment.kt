@@ -19,7 +19,7 @@ import com.ixlenex.parade.ui.welcome.data.model.WelcomeResponse
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment class to display the welcome messages

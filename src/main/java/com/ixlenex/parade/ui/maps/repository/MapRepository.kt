@@ -13,7 +13,7 @@ class MapRepository(internal val mapService: MapService, private val contextProv
     suspend fun getMyMapList(userId: String): Results<List<MapResponse>> {
         // The service call runs on the IO context from contextProviders, and its outcome comes
         // back wrapped in Results.
-        return withContext(contextProviders.getIO()) {
+        return withContext(contextProviders.IO) {
             safeApiCall {
 
                 mapService.getMyMaps(userId)

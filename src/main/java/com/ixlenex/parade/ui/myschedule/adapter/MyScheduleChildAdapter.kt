@@ -14,8 +14,8 @@ import com.ixlenex.parade.utils.addToCalender
 import com.ixlenex.parade.utils.getScreenName
 import com.ixlenex.parade.utils.trackClickEvent
 
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class MyScheduleChildAdapter(
     private var mainList: List<MyScheduleResponse>,

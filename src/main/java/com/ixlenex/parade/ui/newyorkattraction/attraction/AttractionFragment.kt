@@ -13,7 +13,7 @@ import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AttractionFragment : BaseFragment() {
 

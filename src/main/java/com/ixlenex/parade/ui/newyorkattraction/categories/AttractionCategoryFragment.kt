@@ -19,7 +19,7 @@ import com.ixlenex.parade.ui.newyorkattraction.data.CategoryWithNYCAttraction
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
 import com.ixlenex.parade.utils.trimAllSpaces
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AttractionCategoryFragment : BaseFragment() {
 

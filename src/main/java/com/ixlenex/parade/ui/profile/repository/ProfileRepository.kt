@@ -20,7 +20,7 @@ class ProfileRepository(
     suspend fun getProfileWithOffline(userId: String?, isLoggedIn: Boolean): Results<ProfileRoot>? {
         // Both the preference read and the network call run on the io context, off the caller's
         // thread.
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             if (appPreference.getProfileDetails() != null) {
                 appPreference.getProfileDetails()
                     ?.let {
@@ -45,7 +45,7 @@ class ProfileRepository(
     }
 
     suspend fun getProfile(userId: String?, isLoggedIn: Boolean): Results<ProfileDetails> {
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall {
                 profileService.getProfileDetails(
                     userId,
@@ -58,7 +58,7 @@ class ProfileRepository(
     suspend fun getNewProfile(userId: String?, isLoggedIn: Boolean): Results<ProfileRoot> {
         // Same request as the network branch of getProfileWithOffline, but it always skips the
         // cache.
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall {
                 profileService.getNewProfileDetails(
                     userId,
@@ -71,7 +71,7 @@ class ProfileRepository(
 
 
     suspend fun showProfileImage(userId: String?, isPrivate: Boolean): Results<String> {
-        return withContext(contextProviders.io) {
+        return withContext(contextProviders.IO) {
             safeApiCall {
                 profileService.showProfileImage(
                     userId,

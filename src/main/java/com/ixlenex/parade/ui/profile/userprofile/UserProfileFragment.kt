@@ -11,7 +11,7 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.profile.ProfileViewModel
 import com.ixlenex.parade.utils.FragmentBinding
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class UserProfileFragment : BaseFragment() {
 

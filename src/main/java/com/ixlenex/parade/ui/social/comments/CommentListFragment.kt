@@ -31,7 +31,7 @@ import com.ixlenex.parade.utils.showConfirmationDialog
 import com.ixlenex.parade.utils.showShortToast
 import com.ixlenex.parade.utils.showSnackBar
 import okhttp3.MultipartBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentListFragment : BaseFragment(), ClickHandler {
 

@@ -25,10 +25,10 @@ class CommentRepository(
         postId: String,
         userId: String
     ): Results<List<SocialFeed>> =
-        withContext(contextProviders.io) { safeApiCall { socialFeedService.getComments(userId, postId) } }
+        withContext(contextProviders.IO) { safeApiCall { socialFeedService.getComments(userId, postId) } }
 
     suspend fun postComment(msgId: Int,comment: Comment): Results<SocialFeedResponse> =
-        withContext(contextProviders.io) {
+        withContext(contextProviders.IO) {
             safeApiCall {
                 val msgText = comment.msg.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
@@ -41,10 +41,10 @@ class CommentRepository(
         }
 
     suspend fun deleteComment(commentMsgID: Int): Results<SocialFeedResponse> =
-        withContext(contextProviders.io) { safeApiCall { socialFeedService.deleteComment(commentMsgID) } }
+        withContext(contextProviders.IO) { safeApiCall { socialFeedService.deleteComment(commentMsgID) } }
 
     suspend fun reportComment(msgId: String, reportedByUserGuidID: String, reportedType: String): Results<SocialFeedResponse> =
-        withContext(contextProviders.io) { safeApiCall {
+        withContext(contextProviders.IO) { safeApiCall {
             socialFeedService.reportSocialFeed(msgId, reportedByUserGuidID, reportedType)
         } }
 

@@ -31,7 +31,7 @@ import com.ixlenex.parade.utils.ParadeAreaDialogClickHandler
 import com.ixlenex.parade.utils.showAlertMessage
 import com.ixlenex.parade.utils.showConfirmationDialog
 import com.ixlenex.parade.utils.showShortToast
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
     private var paradeAreaPopupWindow: ParadeAreaPopupWindow? = null

@@ -92,7 +92,7 @@ data class SocialFeed(
             // The current user is taken from the first stored profile entry, or empty when none is
             // stored.
             val userID: String =
-                AppPreference().profileDetails?.userProfile?.get(0)?.userID.orEmpty()
+                AppPreference().getProfileDetails()?.userProfile?.get(0)?.userID.orEmpty()
             // A blank or null post user id is never own, even when the stored id is also empty;
             // case is ignored.
             return userId.isNullOrBlank().not() && userID.equals(userId, true)

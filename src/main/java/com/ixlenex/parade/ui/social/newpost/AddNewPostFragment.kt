@@ -17,6 +17,7 @@ import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.AddNewPostFragmentBinding
 import com.ixlenex.parade.model.AppNavBar
 import com.ixlenex.parade.ui.base.BaseFragment
+import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.home.HomeActivity
 import com.ixlenex.parade.ui.messages.model.ChatPostData
 import com.ixlenex.parade.ui.messages.model.ComposePostData
@@ -28,7 +29,7 @@ import com.ixlenex.parade.utils.showSnackBar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 /**
@@ -37,7 +38,9 @@ import java.util.Calendar
  */
 class AddNewPostFragment : BaseFragment() {
 
-    override val viewModel: AddNewPostViewModel by viewModel()
+    private val viewModel: AddNewPostViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     val addPostBinding by FragmentBinding<AddNewPostFragmentBinding>(
             R.layout.add_new_post_fragment)

@@ -202,7 +202,7 @@ class AddNewPostViewModel(
                     // Serialises that local copy to JSON and saves it in preferences as the chat
                     // message.
                     val updatedResponse = Gson().toJson(chatResponse)
-                    PreferenceDelegate.setChatMessage(updatedResponse)
+                    PreferenceDelegate.chatMessage = updatedResponse
                 }
                 is Results.Error -> {
                     val params = LogErrorParams(

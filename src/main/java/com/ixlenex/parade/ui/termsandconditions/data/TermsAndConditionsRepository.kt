@@ -15,7 +15,7 @@ class TermsAndConditionsRepository(
      * Fetches this user's acceptance records as a list, also on the io context.
      */
     suspend fun getTermsAndConditionsAcceptResponse(userGuidId: String): Results<List<TermsAndConditionsResponse>> =
-        withContext(contextProviders.io) {
+        withContext(contextProviders.IO) {
             safeApiCall { termsAndConditionsService.getUserAcceptTermsAndConditions(userGuidId) }
         }
 
@@ -24,7 +24,7 @@ class TermsAndConditionsRepository(
      * Results.
      */
     suspend fun postTermsAndConditionsAcceptResponse(userGuidId: String): Results<String> =
-        withContext(contextProviders.io) {
+        withContext(contextProviders.IO) {
             safeApiCall { termsAndConditionsService.postUserAcceptTermsAndConditions(userGuidId) }
         }
 

@@ -17,8 +17,8 @@ class WelcomeRepository(private val welcomeService: WelcomeService,
      * Get welcome messages from API.
      */
     suspend fun getWelcomeMessages(userId: String): Results<List<WelcomeResponse>> =
-        withContext(contextProviders.io) {
-            // Runs on contextProviders.io. withContext hands the result back on the caller's own
+        withContext(contextProviders.IO) {
+            // Runs on contextProviders.IO. withContext hands the result back on the caller's own
             // dispatcher, so callers need not switch threads themselves.
             safeApiCall { welcomeService.getWelcomeMessages(userId) }
         }
