@@ -1,0 +1,122 @@
+package com.ixlenex.parade
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import backend.Backend
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixlenex.parade.ui.home.HomeActivity
+import com.ixlenex.parade.ui.splash.SplashActivity
+import com.ixlenex.parade.utils.Constants
+import com.ixlenex.parade.utils.PreferenceDelegate
+import com.microsoft.identity.client.PublicClientApplication
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app as a user does: the backend replacement on a free port, the app's own
+ * BaseApplication (Koin with loadAppModule), SplashActivity, and each activity the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    lateinit var backend: Backend
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        System.setProperty("parade.baseUrl", backend.baseUrl())
+        // Static state of the app and the stand-ins outlives one test in Robolectric's sandbox.
+        PreferenceDelegate.sharedPreferences.edit().clear().commit()
+        Constants.USER_ID = ""
+        Constants.EMAIL_ID = ""
+        FirebaseAnalytics.events().clear()
+        FirebaseAnalytics.screens().clear()
+        PublicClientApplication.signedInAccounts().clear()
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+        stopKoin()
+        listOf("parade.account", "parade.signin").forEach { System.clearProperty(it) }
+    }
+
+    /** Runs the main looper until [done] holds, while the app's background threads go on. */
+    fun idleUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    /** Lets the app run for [ms] milliseconds of real time. */
+    fun idleFor(ms: Long) = runCatching { idleUntil("", ms) { false } }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** The next activity the app asked to start, launched; null when it asked for none. */
+    fun launchStarted(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** From SplashActivity to the HomeActivity it opens (terms or home). */
+    fun startApp(): HomeActivity {
+        launch(SplashActivity::class.java)
+        var home: Activity? = null
+        idleUntil("the splash screen to open HomeActivity") {
+            home = launchStarted()?.takeIf { it is HomeActivity }
+            home != null
+        }
+        return home as HomeActivity
+    }
+
+    fun destination(activity: Activity): String {
+        val id = Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    /** The texts of the visible TextViews (buttons included) under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
