@@ -41,12 +41,12 @@ class CommentViewModel(private val repository: CommentRepository)
                     setProgressBarStatus(false)
                 }
                 is Results.Error -> {
-                    val logErrorParams = LogErrorParams(methodName = "getComments",
-                            apiEndpoint = "/api/Social/Comment/{UserID}/{ParentMsgID}",
-                            requestOrQueryParam = "",
-                            trace = result.message,
-                            errorObject = result.toString(),
-                            trayId = "")
+                    val logErrorParams = LogErrorParams(Scenario = "getComments",
+                            apiRequest = "/api/Social/Comment/{UserID}/{ParentMsgID}",
+                            apiParam = "",
+                            HttpStatusCode = result.message,
+                            apiResponse = result.toString(),
+                            azureResponse = "")
                     // The retry lambda starts a fresh getComments, which turns the progress bar on
                     // again.
                     handleError(result, logErrorParams) {
@@ -79,12 +79,12 @@ class CommentViewModel(private val repository: CommentRepository)
                     }
                 }
                 is Results.Error -> {
-                    val logErrorParams = LogErrorParams(methodName = "postComment",
-                            apiEndpoint = "/api/Social/CommentWithImageObj/{ParentMsgID}/",
-                            requestOrQueryParam = "",
-                            trace = result.message,
-                            errorObject = result.toString(),
-                            trayId = "")
+                    val logErrorParams = LogErrorParams(Scenario = "postComment",
+                            apiRequest = "/api/Social/CommentWithImageObj/{ParentMsgID}/",
+                            apiParam = "",
+                            HttpStatusCode = result.message,
+                            apiResponse = result.toString(),
+                            azureResponse = "")
                     // Retry reuses the same MultipartBody.Part for the image.
                     handleError(result, logErrorParams) {
                         postComment(msgId, commentMsg, imagePath)
@@ -112,12 +112,12 @@ class CommentViewModel(private val repository: CommentRepository)
                     }
                 }
                 is Results.Error -> {
-                    val logErrorParams = LogErrorParams(methodName = "deleteComment",
-                            apiEndpoint = "/api/Social/Comment/{CommentMsgID}",
-                            requestOrQueryParam = "",
-                            trace = result.message,
-                            errorObject = result.toString(),
-                            trayId = "")
+                    val logErrorParams = LogErrorParams(Scenario = "deleteComment",
+                            apiRequest = "/api/Social/Comment/{CommentMsgID}",
+                            apiParam = "",
+                            HttpStatusCode = result.message,
+                            apiResponse = result.toString(),
+                            azureResponse = "")
                     handleError(result, logErrorParams) {
                         deleteComment(commentMessageId, socialFeedId)
                     }
