@@ -73,7 +73,7 @@ class SocialFeedViewModel(
     fun getHomeData(){
         viewModelScope.launch {
             val results = homeRepository.getNewHomeData(Constants.USER_ID)
-            handleHomeDataResponse(results)
+            results?.let { handleHomeDataResponse(it) }
         }
     }
 
@@ -230,7 +230,7 @@ class SocialFeedViewModel(
                     paradeAreaList =  results.data
                     // Used only for its side effect: every area starts unselected after each load.
                     paradeAreaList.map {
-                        it.selected = ObservableBoolean(false)
+                        it.isSelected = ObservableBoolean(false)
                     }
                     if (updateUI)
                         paradeAreasLiveData.value = results.data

@@ -143,7 +143,7 @@ class AddNewPostFragment : BaseFragment() {
      * neither, nothing is sent.
      */
     private fun postMessage() {
-        if (viewModel.getImagePath().value.isNullOrEmpty()) {
+        if (viewModel.imagePath.value.isNullOrEmpty()) {
             if (addPostBinding.postComment.text.toString() == "") {
                 showSnackBar(this@AddNewPostFragment, "Enter content", 2000)
                 return
@@ -151,15 +151,15 @@ class AddNewPostFragment : BaseFragment() {
         }
         // With an image, every branch checks the image body first and sends nothing if it is
         // empty, showing "Invalid Image Selected" instead.
-        if (!viewModel.getImagePath().value.isNullOrEmpty()) {
+        if (!viewModel.imagePath.value.isNullOrEmpty()) {
             when {
                 arguments.msgId == -1 -> {
-                    if (viewModel.imageObject(viewModel.getImagePath().value!!)
-                                    .body().contentLength() > 0) {
+                    if (viewModel.imageObject(viewModel.imagePath.value!!)!!
+                                    .body.contentLength() > 0) {
                         viewModel.postFeed(
                                 addPostBinding.postComment.text.toString(),
                                 viewModel.imageObject(
-                                        viewModel.getImagePath().value!!))
+                                        viewModel.imagePath.value!!))
                     } else {
                         showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
                     }
@@ -169,11 +169,11 @@ class AddNewPostFragment : BaseFragment() {
                     // path are filled in before sending.
                     val data = Gson().fromJson<ChatPostData>(arguments.message, ChatPostData::class.java)
                     if (viewModel.imageObject(
-                                    viewModel.getImagePath().value!!).body().contentLength() > 0) {
+                                    viewModel.imagePath.value!!)!!.body.contentLength() > 0) {
                         data.msg = addPostBinding.postComment.text.toString()
                         data.msgImage = viewModel.imageObject(
-                                viewModel.getImagePath().value!!)
-                        data.imagePath = viewModel.getImagePath().value!!
+                                viewModel.imagePath.value!!)
+                        data.imagePath = viewModel.imagePath.value!!
                         viewModel.postChat(data)
                     } else {
                         showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
@@ -187,26 +187,26 @@ class AddNewPostFragment : BaseFragment() {
                     if (data.selectedAreaId.isNotEmpty()) {
                         data.msg = addPostBinding.postComment.text.toString()
                         data.msgImage = viewModel.imageObject(
-                                viewModel.getImagePath().value!!)
+                                viewModel.imagePath.value!!)
                         if (viewModel.imageObject(
-                                        viewModel.getImagePath().value!!).body().contentLength() > 0) {
+                                        viewModel.imagePath.value!!)!!.body.contentLength() > 0) {
                             viewModel.postComposeMessage(data.selectedAreaId, data.selectedUnitId,
                                     ComposePostData(addPostBinding.postComment.text.toString(),
                                             data.msgUserRecipient,
                                             viewModel.imageObject(
-                                                    viewModel.getImagePath().value!!),
+                                                    viewModel.imagePath.value!!),
                                             "", ""))
                         } else {
                             showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
                         }
                     } else {
                         if (viewModel.imageObject(
-                                        viewModel.getImagePath().value!!).body().contentLength() > 0) {
+                                        viewModel.imagePath.value!!)!!.body.contentLength() > 0) {
                             viewModel.postComposeMessageLiaison(
                                     ComposePostData(addPostBinding.postComment.text.toString(),
                                             data.msgUserRecipient,
                                             viewModel.imageObject(
-                                                    viewModel.getImagePath().value!!),
+                                                    viewModel.imagePath.value!!),
                                             "", ""))
                         } else {
                             showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
@@ -215,10 +215,10 @@ class AddNewPostFragment : BaseFragment() {
                 }
                 else -> {
                     if (viewModel.imageObject(
-                                    viewModel.getImagePath().value!!).body().contentLength() > 0) {
+                                    viewModel.imagePath.value!!)!!.body.contentLength() > 0) {
                         viewModel.postComment(arguments.msgId,
                                 addPostBinding.postComment.text.toString(),
-                                viewModel.imageObject(viewModel.getImagePath().value!!))
+                                viewModel.imageObject(viewModel.imagePath.value!!)!!)
                     } else {
                         showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
                     }

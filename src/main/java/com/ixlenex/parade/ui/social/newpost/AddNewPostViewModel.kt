@@ -66,7 +66,7 @@ class AddNewPostViewModel(
         get() = imageStatus
 
     fun addPermissions() {
-        getAddPermissions().value = Event(
+        addPermissions.value = Event(
             arrayOf(
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.CAMERA",
@@ -156,7 +156,7 @@ class AddNewPostViewModel(
     fun getHomeData() {
         viewModelScope.launch {
             val response = homeRepository.getNewHomeData(Constants.USER_ID)
-            handleHomeDataResponse(response)
+            response?.let { handleHomeDataResponse(it) }
         }
     }
 

@@ -21,7 +21,7 @@ class SocialFeedBoundaryCallback(
 ) : PagedList.BoundaryCallback<SocialFeed>() {
 
     val helper = PagingRequestHelper(ioExecutor)
-    val networkState: LiveData<NetworkState> = createStatusLiveData(helper)
+    val networkState: LiveData<NetworkState> = helper.createStatusLiveData()
 
     /**
      * runIfNotRunning skips the call while a request of the same type is in flight, so repeated
@@ -29,7 +29,7 @@ class SocialFeedBoundaryCallback(
      */
     override fun onZeroItemsLoaded() {
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) {
-            webservice.getSocialFeeds(Constants.USER_ID, areaFilter = areaFilter).enqueue(createWebserviceCallback(it))
+            webservice.getSocialFeeds(Constants.USER_ID, areaIdFilter = areaFilter).enqueue(createWebserviceCallback(it))
         }
     }
 
@@ -44,7 +44,7 @@ class SocialFeedBoundaryCallback(
      */
     override fun onItemAtEndLoaded(itemAtEnd: SocialFeed) {
         helper.runIfNotRunning(PagingRequestHelper.RequestType.AFTER) {
-            webservice.getSocialFeeds(Constants.USER_ID, itemAtEnd.postId.toString(), areaFilter = areaFilter).enqueue(createWebserviceCallback(it))
+            webservice.getSocialFeeds(Constants.USER_ID, itemAtEnd.postId.toString(), areaIdFilter = areaFilter).enqueue(createWebserviceCallback(it))
         }
     }
 
