@@ -16,6 +16,7 @@ import com.ixlenex.parade.ui.social.model.SocialFeedResponse
 import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.ContextProviders
 import com.ixlenex.parade.utils.ExecutorProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,7 +28,7 @@ class SocialFeedRepository(
     val executorProviders: ExecutorProvider,
     val db: AppDatabase
 ) {
-    suspend fun getParadeAreaList(): Results<MutableList<Area>> = withContext(contextProviders.IO) {
+    suspend fun getParadeAreaList(): Results<List<Area>> = withContext(contextProviders.IO) {
         return@withContext safeApiCall { socialFeedService.getParadeAreaList() }
     }
 
@@ -35,7 +36,7 @@ class SocialFeedRepository(
         msgId: Int,
         userId: String,
         likePost: Boolean
-    ): SocialFeed = withContext(contextProviders.IO) {
+    ): SocialFeed? = withContext(contextProviders.IO) {
         return@withContext likeSocialFeedBlock(this, likePost, msgId, userId)
     }
 
@@ -86,17 +87,17 @@ class SocialFeedRepository(
         val networkState = MutableLiveData<NetworkState>()
         networkState.value = NetworkState.LOADING
 
-        socialFeedService.getSocialFeeds(Constants.USER_ID, areaFilter = areaFilter)
-            .enqueue(object : Callback<SocialFeedResponse> {
-                override fun onFailure(call: Call<SocialFeedResponse>, t: Throwable) {
+        socialFeedService.getSocialFeeds(Constants.USER_ID, areaIdFilter = areaFilter)
+            .enqueue(object : Callback<List<SocialFeed>> {
+                override fun onFailure(call: Call<List<SocialFeed>>, t: Throwable) {
                     // Retrofit on Android delivers callbacks on the main thread, so value can be
                     // set directly here.
                     networkState.value = NetworkState.error(t.message)
                 }
 
                 override fun onResponse(
-                    call: Call<SocialFeedResponse>,
-                    response: Response<SocialFeedResponse>
+                    call: Call<List<SocialFeed>>,
+                    response: Response<List<SocialFeed>>
                 ) {
                     // Clearing the cached feeds lets the boundary callback load them again
                     executorProviders.DISK_IO.execute {
@@ -137,4 +138,36 @@ class SocialFeedRepository(
     ): Results<SocialFeedResponse> = withContext(contextProviders.IO) {
         return@withContext reportSocialFeedBlock(this, msgId, reportedByUserGuidID, reportedType)
     }
+
+    /**
+     * Likes or unlikes the post and stores the updated post that the server returns, so the list
+     * shows the new like state. Null when the call fails or returns no post. scope is the caller's
+     * IO scope.
+     */
+    private suspend fun likeSocialFeedBlock(
+        scope: CoroutineScope,
+        likePost: Boolean,
+        msgId: Int,
+        userId: String
+    ): SocialFeed? {
+        val results = safeApiCall {
+            if (likePost) socialFeedService.likeSocialFeed(msgId, userId)
+            else socialFeedService.unlikeSocialFeed(msgId, userId)
+        }
+        val socialFeed = (results as? Results.Success)?.data
+            ?.takeIf { it.resultStatus.retCode == 0 }?.resultData?.firstOrNull()
+        socialFeed?.let { db.posts().insert(it) }
+        return socialFeed
+    }
+
+    /**
+     * Reports the post for the given reason. scope is the caller's IO scope.
+     */
+    private suspend fun reportSocialFeedBlock(
+        scope: CoroutineScope,
+        msgId: String,
+        reportedByUserGuidID: String,
+        reportedType: String
+    ): Results<SocialFeedResponse> =
+        safeApiCall { socialFeedService.reportSocialFeed(msgId, reportedByUserGuidID, reportedType) }
 }
