@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.ContactFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment

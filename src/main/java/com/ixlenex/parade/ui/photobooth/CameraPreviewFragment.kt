@@ -17,7 +17,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureConfig
 import androidx.camera.core.Preview
 import androidx.camera.core.PreviewConfig
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.CameraPreviewFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment
