@@ -46,8 +46,8 @@ class ContactFragment : BaseFragment() {
         setHeader(dsc)
         // Copies contact values from appSettings. If appSettings is null, both LiveData values
         // become null.
-        viewModel.contactNumber.value = appSettings?.mobileContactPhoneNumber
-        viewModel.emailId.value = appSettings?.mobileContactEmail
+        viewModel.contactNumber.value = getAppSettings()?.mobileContactPhoneNumber
+        viewModel.emailId.value = getAppSettings()?.mobileContactEmail
         // view is non-null here because onActivityCreated runs after onCreateView has returned the
         // binding root.
         val phoneNumber = view!!.findViewById<TextView>(R.id.textViewContactNumber)

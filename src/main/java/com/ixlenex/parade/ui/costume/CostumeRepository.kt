@@ -54,7 +54,7 @@ class CostumeRepository(
             /**
              * Left empty, so nothing is removed from the database for this resource.
              */
-            override fun deleteDataFromDb(body: List<CostumeResponse>?) {}
+            override fun deleteDataFromDb(body: List<CostumeResponse>) {}
         }.asLiveData()
     }
 }

@@ -32,7 +32,7 @@ class FAQFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCurrentScreen(activity = activity,screenName= getScreenName(R.string.faq) )
+        setCurrentScreen(context = activity,screenName= getScreenName(R.string.faq) )
     }
 
     override fun getViewModel(): BaseViewModel = faqViewModel

@@ -37,7 +37,7 @@ class FAQRepository(
                 }
             }
 
-            override fun deleteDataFromDb(body: List<FaqResponse>?) {
+            override fun deleteDataFromDb(body: List<FaqResponse>) {
 
             }
 

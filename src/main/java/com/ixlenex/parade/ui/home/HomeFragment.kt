@@ -67,12 +67,12 @@ class HomeFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // A pending push notification key opens its screen once, then is cleared
-        val pushKey = mainViewModel.getPushKey()
+        val pushKey = mainViewModel.pushKey
         if (pushKey != null && pushKey.isNotEmpty()) {
             homeViewModel.handleNavigation(pushKey)
             // Cleared to an empty string, which the check above treats as no key, so the same push
             // is not handled again.
-            mainViewModel.setPushKey("")
+            mainViewModel.pushKey = ""
         }
 
         // Pull-to-refresh hides the list and passes both views to the reload.

@@ -303,7 +303,7 @@ class MainViewModel(private val appPreference: AppPreference,
         if (!data.userProfile.isNullOrEmpty()) {
             profileInfo.value = data
             appPreference.updateProfileDetails(data)
-            imagePath.value = data.userProfile[0].profilePic
+            imagePath.value = data.userProfile[0].getProfilePic()
             PreferenceDelegate.isAdmin = data.userProfile[0].isAdmin
             PreferenceDelegate.emailId = data.userProfile[0].email.toString()
         }

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MediaRelationFragment : BaseFragment() {
     private val mediaRelationViewModel: MediaRelationViewModel by lazy {
-        getViewModel(MediaRelationViewModel::class)
+        getViewModel(clazz = MediaRelationViewModel::class)
     }
     private val mediaRelationFragmentBinding by FragmentBinding<MediaRelationFragmentBinding>(
         R.layout.media_relation_fragment

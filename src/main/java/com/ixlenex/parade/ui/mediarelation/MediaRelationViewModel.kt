@@ -66,7 +66,7 @@ class MediaRelationViewModel(private val mediaRelationsRepository: MediaRelation
             // Matches title or formattedMessage ignoring case; an empty query matches every item,
             // and the result is null until mediaRelationsData has loaded.
             searchResult.value = mediaRelationsData.value?.filter {
-                it.title.contains(searchValue, true) || it.formattedMessage.contains(
+                it.title.contains(searchValue, true) || it.getFormattedMessage().contains(
                     searchValue, true
                 )
             }

@@ -33,7 +33,7 @@ class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
     private val navArgs: MyParadeTeamFragmentArgs by navArgs()
     private var adapter: MyParadeTeamAdapter? = null
     private var paradeAreaPopupWindow: ParadeAreaPopupWindow? = null
-    private var paradeAreas = mutableListOf<Area>()
+    private var paradeAreas: List<Area> = mutableListOf()
     private var previousSelectedAreaFilter = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
         })
     }
 
-    private fun showParadeAreaPopupWindow(areaList: MutableList<Area>) {
+    private fun showParadeAreaPopupWindow(areaList: List<Area>) {
         // At most one popup shows at a time. Each opening builds a new instance.
         if (paradeAreaPopupWindow?.isShowing != true) {
             context?.let {
@@ -171,7 +171,7 @@ class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
         }
     }
 
-    private fun handleAPIResponse(data: MutableList<MyParadeTeamResponse>) {
+    private fun handleAPIResponse(data: List<MyParadeTeamResponse>) {
         if (!data.isNullOrEmpty()) {
             // The adapter is built once, on the first non-empty response. Later responses only
             // replace its data, and an empty response keeps the current list.

@@ -59,7 +59,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
                 // Each area gets its own unselected ObservableBoolean before the list is cached.
                 // This is done for the side effect; the mapped result is not used.
                 areaList.map { it ->
-                    it.setSelected(ObservableBoolean(false))
+                    it.isSelected = ObservableBoolean(false)
                 }
                 paradeAreaList = areaList
 
@@ -114,7 +114,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
 
     fun clearFilter() {
         paradeAreaList.forEach {
-            it.isSelected().set(false)
+            it.isSelected.set(false)
         }
         paradeAreasLiveData.value = paradeAreaList
     }
@@ -125,7 +125,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
      */
     fun dismissFilter() {
         paradeAreaList.forEach {
-            it.isSelected().set(false)
+            it.isSelected.set(false)
         }
 
         if (!previousSelectedAreaFilter.isBlank()) {
@@ -133,7 +133,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
             previousSelectedIds.forEach {
                 paradeAreaList.forEach { area ->
                     if (it.toInt() == area.areaId) {
-                        area.isSelected().set(true)
+                        area.isSelected.set(true)
                     }
                 }
             }

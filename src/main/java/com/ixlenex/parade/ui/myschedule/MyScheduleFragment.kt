@@ -35,7 +35,7 @@ class MyScheduleFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reports the screen once per fragment creation, not each time the view is recreated.
-        setCurrentScreen(activity, getScreenName(resId = R.string.my_schedule))
+        setCurrentScreen(activity, getScreenName(index = R.string.my_schedule))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -78,7 +78,7 @@ class MyScheduleFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        setHeaderImage(resId = R.drawable.ic_my_schedule)
+        setHeaderImage(drawable = R.drawable.ic_my_schedule)
     }
 
 }

@@ -15,7 +15,7 @@ class  AttractionDetailViewModel(private val context: Context) : BaseViewModel()
     fun openWebPage() {
         // Nothing happens without an attraction URL; the URL is both tracked and passed to the web
         // page screen.
-        nycAttraction?.URL?.let {
+        nycAttraction?.uRL?.let {
             val actionName =  "NY_$it"
             trackClickEvent(actionName, "User_Clicks_On_$it", context.getString(R.string.new_york_attractions).trimAllSpaces())
             navigate(

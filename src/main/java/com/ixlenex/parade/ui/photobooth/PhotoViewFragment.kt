@@ -45,7 +45,7 @@ class PhotoViewFragment : BaseFragment() {
             photoViewViewModel.processImage(args.image, args.frame, it)
         }
         bitmap?.let {
-            photoViewViewModel.imageBitmap = it
+            photoViewViewModel.setImageBitmap(it)
         }
 
         // Only a true event opens the menu; false is ignored.

@@ -208,7 +208,7 @@ class SplashActivity : BaseActivity() {
             continueToApp()
             appUpdateUIConfig("continue")
             updateUI(true)
-            mainViewModel.setAppUpdateUIClicked(true)
+            mainViewModel.appUpdateUIClicked = true
         }
 
     }

@@ -70,7 +70,7 @@ class WelcomeFragment : BaseFragment() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and the observer
         // is not added twice.
         viewModel.welcomeMessages.observe(viewLifecycleOwner, Observer {
-            handleAPIResponse(it)
+            handleAPIResponse(it.orEmpty())
         })
         // The observer is registered before the request is made.
         viewModel.getWelcomeMessages()

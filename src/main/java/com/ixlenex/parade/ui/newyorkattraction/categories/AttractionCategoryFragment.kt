@@ -55,7 +55,7 @@ class AttractionCategoryFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val itemDescription = navArgs.dsc
-        setHeader(description = itemDescription)
+        setHeader(headerTxt = itemDescription)
         // Results are dropped until the first non-empty API response has created the adapter.
         categoryViewModel.searchResult.observe(this,{
             adapter?.updateList(it)

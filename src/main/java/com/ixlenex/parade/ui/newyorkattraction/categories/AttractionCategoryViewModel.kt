@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class AttractionCategoryViewModel(private val nyaRepository: NYARepository) : ObservableViewModel() {
 
     val attractions: LiveData<Results<List<CategoryWithNYCAttraction>>>
-        get() = nyaRepository.attractions
+        get() = nyaRepository.getAttractions()
     var searchResult : MutableLiveData<List<CategoryWithNYCAttraction>> = MutableLiveData()
     private var searchValueData = MutableLiveData<String>()
 

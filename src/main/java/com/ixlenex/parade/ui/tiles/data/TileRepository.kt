@@ -35,7 +35,7 @@ class TileRepository(
              * Ignores the cached rows and checks only the stored timestamp, so an empty table is
              * not refetched until it is outdated.
              */
-            override fun shouldFetch(data: List<TileData>) = appPreference.isTilesDataOutdated()
+            override fun shouldFetch(data: List<TileData>?) = appPreference.isTilesDataOutdated()
 
             override fun loadFromDb(): LiveData<List<TileData>> {
                 return appDatabase.tileDao().getTileUrls()

@@ -23,7 +23,7 @@ constructor(private var nyAttraction: NYAService, private var appDatabase: AppDa
         object : NetworkBoundResource<List<CategoryWithNYCAttraction>, NYAAttractionResponse>(contextProviders) {
             // Returns the LiveData at once; postValue is used because the result arrives from a
             // background coroutine.
-            override fun createCall(): LiveData<Results<NYAAttractionResponse>>? {
+            override fun createCall(): LiveData<Results<NYAAttractionResponse>> {
                 val liveResult = MutableLiveData<Results<NYAAttractionResponse>>()
                 @Suppress("DeferredResultUnused")
                 GlobalScope.launch {
@@ -42,10 +42,10 @@ constructor(private var nyAttraction: NYAService, private var appDatabase: AppDa
                 GlobalScope.launch {
                     // Each category gets its own transaction, so a failure partway keeps the
                     // categories already inserted.
-                    item.nyAttractionCategories.forEach { category ->
+                    item.NYAttractionCategories.forEach { category ->
                         appDatabase.withTransaction {
                             appDatabase.nyAttractionDao()
-                                .insertNYAttractionCategory(category, category.nycAttractions)
+                                .insertNYAttractionCategory(category, category.nYCAttractions)
                         }
                     }
                 }
