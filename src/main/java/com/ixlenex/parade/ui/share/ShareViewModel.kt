@@ -14,6 +14,6 @@ class ShareViewModel(private val shareRepository: ShareRepository) : BaseViewMod
     /**
      * Live data with the list of social platforms
      */
-    fun getSocialplatforms(): LiveData<Results<List<SocialPlatform>>> = shareRepository.socialPlatforms
+    fun getSocialplatforms(): LiveData<Results<List<SocialPlatform>>> = shareRepository.getSocialPlatforms()
 
 }
