@@ -8,7 +8,7 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Results<T> {
         if (response.isSuccessful)
             Results.Success(response.body()!!)
         else
-            Results.Success(response.body()!!)
+            Results.Error(response.message(), retrofit2.HttpException(response))
 
     } catch (e: Exception) {
         // Any thrown exception becomes Error; a null message turns into the text "null".

@@ -30,13 +30,13 @@ interface SocialFeedService {
         @Path("MsgIDStartAfter") msgStartAfter: String = "0",
         @Path("DecendingOrder") decendingOrder: String = "true",
         @Path("AreaIDFilter") areaIdFilter: String = ""
-    ): Call<List<SocialFeed>?>
+    ): Call<List<SocialFeed>>
 
     @GET("/api/Social/Comment/{UserID}/{ParentMsgID}")
     suspend fun getComments(
         @Path("UserID") userId: String,
         @Path("ParentMsgID") parentMsgID: String
-    ): Response<List<SocialFeed>?>
+    ): Response<List<SocialFeed>>
 
     @Multipart
     @POST("/api/Social/CommentWithImageObj/{ParentMsgID}/")
@@ -45,7 +45,7 @@ interface SocialFeedService {
         @Part("Msg") message: RequestBody,
         @Part image: MultipartBody.Part,
         @Part("MsgUserID") msgUserIdPart: RequestBody
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     /**
      * This is the same multipart layout as postComment, without a parent message ID in the path.
@@ -54,21 +54,21 @@ interface SocialFeedService {
     @POST("/api/Social/PostWithImageObj")
     suspend fun postFeed(
         @Part("Msg") message: RequestBody,
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("MsgUserID") msgUserIdPart: RequestBody
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     @HTTP(method = "DELETE", path = "/api/Social/Feed/{MsgID}", hasBody = true)
     suspend fun deleteSocialFeed(
         @Path("MsgID") msgId: Int,
         @Body bodyRequest: JsonObject? = JsonObject()
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     @HTTP(method = "DELETE", path = "/api/Social/Comment/{CommentMsgID}", hasBody = true)
     suspend fun deleteComment(
         @Path("CommentMsgID") msgId: Int,
         @Body bodyRequest: JsonObject? = JsonObject()
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     /**
      * Unlike uses DELETE on the same path that likeSocialFeed POSTs to.
@@ -78,14 +78,14 @@ interface SocialFeedService {
         @Path("MsgID") msgId: Int,
         @Path("UserID") userId: String,
         @Body bodyRequest: JsonObject? = JsonObject()
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     @POST("/api/Social/Like/{MsgID}/{UserID}")
     suspend fun likeSocialFeed(
         @Path("MsgID") msgId: Int,
         @Path("UserID") userId: String,
         @Body bodyRequest: JsonObject? = JsonObject()
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
     /**
      * All three segments are strings here, while the other feed calls take MsgID as Int.
@@ -95,6 +95,6 @@ interface SocialFeedService {
         @Path("MsgID") msgId: String,
         @Path("ReportedByUserGuidID") reportedByUserGuidID: String,
         @Path("ReportedType") reportedType: String
-    ): Response<SocialFeedResponse?>
+    ): Response<SocialFeedResponse>
 
 }
