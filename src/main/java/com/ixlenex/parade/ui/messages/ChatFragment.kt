@@ -107,7 +107,7 @@ class ChatFragment : BaseFragment() {
     }
 
     private fun getChatResponseListener() {
-        viewModel.chats.observe(this, Observer {
+        viewModel.getChats().observe(this, Observer {
             adapter!!.submitList(it)
             val firstVisibleItemPosition: Int =
                 (requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()

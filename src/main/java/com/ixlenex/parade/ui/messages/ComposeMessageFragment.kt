@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ComposeMessageFragment : BaseFragment() {
 
     private val composeViewModel: ComposeMessageViewModel by lazy {
-        getViewModel<ComposeMessageViewModel>(ComposeMessageViewModel::class)
+        getViewModel<ComposeMessageViewModel>(clazz = ComposeMessageViewModel::class)
     }
 
     private val args: ComposeMessageFragmentArgs by lazy {
@@ -109,7 +109,7 @@ class ComposeMessageFragment : BaseFragment() {
                     composeViewModel.areasList.value?.let { showAreaPopupWindow(it) }
                 } else if (status.data == 2) {
                     val selectedItems =
-                        composeViewModel.getUnits().value as List<Units>?
+                        composeViewModel.units.value as List<Units>?
                     if (selectedItems == null || selectedItems.isNotEmpty()) {
                         selectedItems?.let { showUnitPopupWindow(it) }
                     }
@@ -182,7 +182,7 @@ class ComposeMessageFragment : BaseFragment() {
         composeBinding.selectArea.visibility = View.GONE
         composeBinding.textRole.visibility = View.VISIBLE
         composeBinding.textRole.text = "Liaison Store"
-        composeViewModel.enterBottomView = false
+        composeViewModel.enterBottomView.value = false
     }
 
 

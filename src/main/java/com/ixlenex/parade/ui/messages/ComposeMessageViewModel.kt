@@ -75,7 +75,7 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
                     data.add(0, AreaUnits(0, "Select All", emptyList()))
                     // New, unticked state for every row, so the dialog opens with nothing
                     // selected.
-                    data.map { it.selected = ObservableBoolean(false) }
+                    data.map { it.isSelected = ObservableBoolean(false) }
 
                     areasList.value = data
 
@@ -111,21 +111,21 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
         // state, and then the saved ids are ticked again. An id that is not numeric makes toInt()
         // throw.
         if (selectedAreaId.isNotBlank()) {
-            areasList.value!!.map { it.selected.set(if (isSelectAllAreas) true else false) }
+            areasList.value!!.map { it.isSelected.set(if (isSelectAllAreas) true else false) }
             selectedAreaId.split(",").map { id ->
                 areasList.value!!.map { area ->
                     if (id.toInt() == area.areaID)
-                        area.selected.set(true)
+                        area.isSelected.set(true)
                 }
             }
 
         }
         if (selectedUnitId.isNotBlank()) {
-            unitList.value!!.map { it.selected.set(if (isSelectAllUnits) true else false) }
+            unitList.value!!.map { it.isSelected.set(if (isSelectAllUnits) true else false) }
             selectedUnitId.split(",").map { id ->
                 unitList.value!!.map { area ->
                     if (id.toInt() == area.unitID)
-                        area.selected.set(true)
+                        area.isSelected.set(true)
                 }
 
             }
@@ -140,7 +140,7 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
         areasList.value = items
 
         val selectedItems = items.filter {
-            it.selected.get()
+            it.isSelected.get()
         }
         // A size above 1 means at least one real area exists besides the "Select All" sentinel.
         if (selectedItems.isNotEmpty() && areasList.value!!.size > 1) {
@@ -180,7 +180,7 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
     }
 
     fun saveSelectedUnits(items: List<Units>) {
-        val selectedItems = items.filter { it.selected.get() }
+        val selectedItems = items.filter { it.isSelected.get() }
         if (selectedItems.isNotEmpty()) {
             if (selectedItems[0].gnDesc != "All Units") {
                 selectedUnitText.value =
@@ -213,7 +213,7 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
         // When the sentinel is unticked, only the ticked areas are used. Otherwise every area is
         // used, including the sentinel, whose unit list is empty.
         val selectsAllAreas =
-            if (!areasList.value!!.get(0).selected.get()) areasList.value?.filter { it.selected.get() } else areasList.value
+            if (!areasList.value!!.get(0).isSelected.get()) areasList.value?.filter { it.isSelected.get() } else areasList.value
         selectsAllAreas?.forEachIndexed { index, area ->
             // prefix unit names with their area name once
             area.units.filter {
@@ -226,7 +226,7 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
         }
 
         // A new ObservableBoolean clears any ticks left from an earlier unit list.
-        units.map { it.selected = ObservableBoolean(false) }
+        units.map { it.isSelected = ObservableBoolean(false) }
 
         // Only the "All Units" sentinel is present, so the unit picker is hidden and its text is
         // cleared.

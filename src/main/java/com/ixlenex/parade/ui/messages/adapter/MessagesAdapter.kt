@@ -45,8 +45,8 @@ class MessagesAdapter(
             binding.item = item
             // Every bind overwrites the shared viewModel's receiverPic with this row's profile
             // image URL. It holds the value of the most recently bound row.
-            viewModel.receiverPic =
-                "https://api.events.example/" + Constants.PROFILE_IMAGE_PATH + item.userGuid
+            viewModel.setReceiverPic(
+                "https://api.events.example/" + Constants.PROFILE_IMAGE_PATH + item.userGuid)
             binding.viewModel = viewModel
             // Applies the bindings immediately so a recycled row doesn't briefly show its previous
             // item.

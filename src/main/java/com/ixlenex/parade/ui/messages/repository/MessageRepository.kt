@@ -18,8 +18,11 @@ import com.ixlenex.parade.ui.social.model.NetworkState
 import com.ixlenex.parade.ui.social.model.ResultStatus
 import com.ixlenex.parade.utils.ContextProviders
 import com.ixlenex.parade.utils.ExecutorProvider
+import com.ixlenex.parade.utils.PreferenceDelegate
 import com.google.gson.JsonObject
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -42,20 +45,53 @@ class MessageRepository(
      * Post chat reply.
      */
     suspend fun postChat(data: ChatPostData): Results<ResultStatus> = withContext(contextProviders.IO) {
-        safeApiCall { messageService.postChat(data) }
+        safeApiCall {
+            // Each text field becomes a multipart/form-data body. A null field stays null instead
+            // of becoming an empty part.
+            val msg = data.msg?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            // The image is forwarded without conversion.
+            val msgImage = data.msgImage
+            val msgUserSender = data.msgUserSender?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val msgUserRecipient = data.msgUserRecipient?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+
+            messageService.postChat(msg, msgImage, msgUserSender, msgUserRecipient)
+        }
     }
 
     /**
      * Post compose message.
      */
     suspend fun postComposeMessage(areaId: String, unitId: String, data: ComposePostData): Results<ResultStatus> =
-        withContext(contextProviders.IO) { safeApiCall { messageService.postComposeMessage(areaId, unitId, data) } }
+        withContext(contextProviders.IO) {
+            safeApiCall {
+                // Text fields are wrapped as multipart/form-data bodies. A null field is passed on as
+                // null, not as empty text.
+                val msg = data.msg?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val msgImage = data.msgImage
+                val msgUserRecipient = data.msgUserRecipient?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+
+                // areaId and unitId are sent apart from the multipart fields, and no sender field is
+                // sent.
+                messageService.postComposeMessage(areaId, unitId, msg, msgImage, msgUserRecipient)
+            }
+        }
 
     /**
      * Post liaison compose message.
      */
     suspend fun postLiaisonComposeMessage(data: ComposePostData): Results<ResultStatus> =
-        withContext(contextProviders.IO) { safeApiCall { messageService.postLiaisonComposeMessage(data) } }
+        withContext(contextProviders.IO) {
+            safeApiCall {
+                // The fields are wrapped the same way as in postComposeMessage. Null fields stay null
+                // rather than becoming empty bodies.
+                val msg = data.msg?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val msgImage = data.msgImage
+                val msgUserRecipient = data.msgUserRecipient?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+
+                // Unlike postComposeMessage, no area or unit id is passed.
+                messageService.postLiaisonComposeMessage(msg, msgImage, msgUserRecipient)
+            }
+        }
 
 
     /**
@@ -134,9 +170,16 @@ class MessageRepository(
     /**
      * Inserts the response into the database.
      */
-    private fun insertResultIntoDb(body: List<ChatResponse>) {
-        body.let {
-            db.runInTransaction { db.chats().insert(it) }
+    private fun insertResultIntoDb(body: List<ChatResponse>?) {
+        body?.let { chats ->
+            db.runInTransaction(Runnable {
+                // A null body does nothing. An empty list keeps the stored chatMessageLastId;
+                // otherwise the last element's msgID is saved.
+                if (chats.size != 0)
+                    PreferenceDelegate.chatMessageLastId =
+                        "${chats[chats.size - 1].msgID}"
+                db.chats().insert(chats)
+            })
         }
     }
 
@@ -192,6 +235,6 @@ class MessageRepository(
      * Mark all user unread messages as read.
      */
     suspend fun sendReadMessageId(jsonObject: JsonObject) {
-        withContext(contextProviders.IO) { safeApiCall { messageService.sendReadMessageId(jsonObject) } }
+        withContext(contextProviders.IO) { safeApiCall { messageService.dmRead(jsonObject) } }
     }
 }
