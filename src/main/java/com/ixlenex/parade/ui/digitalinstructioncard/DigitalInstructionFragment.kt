@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.FragmentDigitalInstructionBinding
@@ -88,7 +88,7 @@ class DigitalInstructionFragment : BaseFragment() {
         }
     }
 
-    internal fun downloadPdf(url: String) {
+    internal fun downloadPdf(url: String?) {
         instructionViewModel.getDigitalInstructionCard(url).observe(this, Observer { results ->
             when (results) {
                 is Results.Loading -> instructionViewModel.setProgressBarStatus(true)
@@ -96,7 +96,7 @@ class DigitalInstructionFragment : BaseFragment() {
                     instructionViewModel.setProgressBarStatus(false)
                     // The view is made available on both success and error, so the progress state
                     // never stays hidden.
-                    instructionViewModel.isViewAvailable().value = true
+                    instructionViewModel.isViewAvailable.value = true
                     activity?.let {
                         // Assumes a successful result carries a ResponseBody; any other data type
                         // throws ClassCastException here.
@@ -108,7 +108,7 @@ class DigitalInstructionFragment : BaseFragment() {
                 }
                 is Results.Error -> {
                     instructionViewModel.setProgressBarStatus(false)
-                    instructionViewModel.isViewAvailable().value = true
+                    instructionViewModel.isViewAvailable.value = true
                     val activity = activity
                     // Verify file exists in local storage
                     val value = activity?.applicationContext?.let { context ->
@@ -132,7 +132,7 @@ class DigitalInstructionFragment : BaseFragment() {
                                 results.toString(),
                                 ""
                             ),
-                            calledFun = {
+                            retryCall = {
                                 downloadPdf(url)
                             })
                     }

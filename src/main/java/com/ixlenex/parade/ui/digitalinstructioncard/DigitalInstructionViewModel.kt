@@ -115,7 +115,7 @@ class DigitalInstructionViewModel(
     }
 
     // api call for downloading provided pdf url
-    fun getDigitalInstructionCard(pdfPath: String): LiveData<Results<ResponseBody>> {
+    fun getDigitalInstructionCard(pdfPath: String?): LiveData<Results<ResponseBody>> {
         return repository.downloadDigitalInstructionCard(pdfPath)
     }
 

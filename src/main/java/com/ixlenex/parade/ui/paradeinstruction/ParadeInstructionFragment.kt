@@ -71,7 +71,7 @@ class ParadeInstructionFragment : BaseFragment() {
         })
     }
 
-    private fun downloadPdf(url: String) {
+    private fun downloadPdf(url: String?) {
         instructionViewModel.getParadeInstruction(url).observe(
             this,
             Observer { result ->
@@ -111,12 +111,12 @@ class ParadeInstructionFragment : BaseFragment() {
                             instructionViewModel.setPdfPath()
                         }else{
                             val params = LogErrorParams(
-                                tag = "getParadeInstruction",
-                                path = "downloadParadeInstructionWithUrl",
-                                cardId = "",
-                                message = result.message,
-                                response = result.toString(),
-                                dfp = ""
+                                Scenario = "getParadeInstruction",
+                                apiRequest = "downloadParadeInstructionWithUrl",
+                                apiParam = "",
+                                HttpStatusCode = result.message,
+                                apiResponse = result.toString(),
+                                azureResponse = ""
                             )
 
                             // The retry repeats the same download with the same URL.

@@ -56,12 +56,12 @@ class ParadeInstructionViewModel(
                     setPdfPath()
                 } else {
                     val params = LogErrorParams(
-                        tag = "getParadeInstructionResponse",
-                        path = "/api/Mobile/UserParadeInstructions/{UserID}",
-                        cardId = "",
-                        message = instructionCardResponse.message,
-                        response = instructionCardResponse.toString(),
-                        dfp = ""
+                        Scenario = "getParadeInstructionResponse",
+                        apiRequest = "/api/Mobile/UserParadeInstructions/{UserID}",
+                        apiParam = "",
+                        HttpStatusCode = instructionCardResponse.message,
+                        apiResponse = instructionCardResponse.toString(),
+                        azureResponse = ""
                     )
 
                     // The retry builds a new LiveData and stores it in paradeInstructionData, in

@@ -84,7 +84,7 @@ class ProfileFragment : BaseFragment() {
         profileViewModel.getProfileDetails(Constants.USER_ID)
         // Observed with the fragment itself as owner because this runs in onCreate, before any
         // view exists. Every new emission is passed to handleAPIResponse.
-        profileViewModel.getProfileDetails().observe(this, Observer { data ->
+        profileViewModel.profileDetails.observe(this, Observer { data ->
             handleAPIResponse(data)
         })
     }
@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment() {
             var selectedUserChild: ChildProfile? = null
             // Matching is by userID against the latest details value, so the navigation argument
             // comes from the current data rather than the adapter's copy.
-            profileViewModel.getProfileDetails().value?.let { profileDetail ->
+            profileViewModel.profileDetails.value?.let { profileDetail ->
                 profileDetail.userChildren?.firstOrNull { child -> child.userID == selectedProfile.userID }
                         ?.let {
                             selectedUserChild = it
@@ -152,8 +152,8 @@ class ProfileFragment : BaseFragment() {
             }
 
             if (selectedUserChild == null) {
-                val userProfile: UserProfile? = profileViewModel.getUserProfile().value
-                updateHeaderDetails(userProfile?.userName, userProfile?.profilePic, userProfile?.email)
+                val userProfile: UserProfile? = profileViewModel.userProfile.value
+                updateHeaderDetails(userProfile?.getUserName(), userProfile?.getProfilePic(), userProfile?.email)
 
                 val action: NavDirections =
                     ProfileNavDirections.actionGlobalUserProfileDetailsFragment()
@@ -188,13 +188,13 @@ class ProfileFragment : BaseFragment() {
     private fun observeProfileImageUpdate() {
         // Bound to the view lifecycle. Only a non-null result from getContentIfNotHandle reloads
         // the header image.
-        profileViewModel.getRefreshProfileImage().observe(viewLifecycleOwner, Observer { event ->
+        profileViewModel.refreshProfileImage.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandle()?.let { imageId ->
                 //Update profile image change
                 profileViewModel.clearGlideMemoryCache()
                 val userImageView =
                     requireView().findViewById<AppCompatImageView>(R.id.imageViewUserProfile)
-                userImageView.setProfileImageViewUrl(
+                setProfileImageViewUrl(userImageView,
                     profileViewModel.getProfilePic(
                         imageId
                     )
@@ -208,7 +208,7 @@ class ProfileFragment : BaseFragment() {
      * and shows the alert dialog if required
      */
     private fun observeProfileImageUpdateAlert() {
-        profileViewModel.getProfileImageUpdateAlert().observe(viewLifecycleOwner, Observer { event ->
+        profileViewModel.profileImageUpdateAlert.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandle()?.let {
                 showProfileImageUpdateAlertDialog()
             }

@@ -46,9 +46,9 @@ class ProfileViewModel(private val repository: ProfileRepository) : ObservableVi
 
         // Plain let, not ?.let, so a null entry or null field still calls the setter and resets
         // the value to "".
-        details[0]?.userName.let { setName(it) }
+        details[0]?.getUserName().let { setName(it) }
         details[0]?.email.let { setEmail(it) }
-        details[0]?.profilePic.let { setProfileImageUrl(it) }
+        details[0]?.getProfilePic().let { setProfileImageUrl(it) }
     }
 
 

@@ -30,7 +30,7 @@ class ChildProfileFragment : BaseFragment() {
         // navArgs reads the fragment's arguments on first access, so this line throws if the
         // fragment was opened without arguments.
         childProfileDataBinding.childProfile = childProfileFragmentArgs.selectedChildProfile
-        childProfileDataBinding.appSettings = appSettings
+        childProfileDataBinding.appSettings = getAppSettings()
         // Without a lifecycle owner, LiveData used in the layout's binding expressions is never
         // observed and the view does not update.
         childProfileDataBinding.lifecycleOwner = this

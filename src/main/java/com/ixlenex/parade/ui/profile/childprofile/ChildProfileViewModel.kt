@@ -44,7 +44,7 @@ class ChildProfileViewModel(private val homeRepository: HomeRepository) : Observ
         }
     }
 
-    private fun handleHomeDataResponse(resources: Results<HomeData>) {
+    private fun handleHomeDataResponse(resources: Results<HomeData>?) {
         when (resources) {
             is Results.Success -> {
                 // Each nested item overwrites homeItemData in turn, so only the last one remains.

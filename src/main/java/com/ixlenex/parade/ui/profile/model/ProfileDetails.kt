@@ -25,7 +25,7 @@ data class ProfileDetails(
      * Returns null only when userProfile is null. An index outside the list throws instead of
      * returning null.
      */
-    fun get(pos:Int): UserProfile? {
+    operator fun get(pos:Int): UserProfile? {
         return userProfile?.get(pos)
     }
     companion object CREATOR : Parcelable.Creator<ProfileDetails> {

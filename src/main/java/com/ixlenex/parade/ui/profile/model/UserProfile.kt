@@ -1,5 +1,6 @@
 package com.ixlenex.parade.ui.profile.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.ixlenex.parade.utils.Constants
@@ -104,5 +105,16 @@ data class UserProfile(
      */
     fun getVolunteerSinceDisplay(): Boolean? {
         return volunteerSince?.isEmpty()
+    }
+
+    companion object {
+        /**
+         * Reads a UserProfile written by writeToParcel (as ProfileDetails does) through the CREATOR
+         * that @Parcelize generates, which Kotlin code cannot name directly.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): UserProfile =
+            (UserProfile::class.java.getField("CREATOR").get(null) as Parcelable.Creator<UserProfile>)
+                .createFromParcel(parcel)
     }
 }

@@ -17,7 +17,7 @@ class ProfileRepository(
 ) {
 
     // Serves the cached profile when one is stored, otherwise fetches it from the network.
-    suspend fun getProfileWithOffline(userId: String?, isLoggedIn: Boolean): Results<ProfileRoot>? {
+    suspend fun getProfileWithOffline(userId: String, isLoggedIn: Boolean): Results<ProfileRoot>? {
         // Both the preference read and the network call run on the io context, off the caller's
         // thread.
         return withContext(contextProviders.IO) {
@@ -44,7 +44,7 @@ class ProfileRepository(
         }
     }
 
-    suspend fun getProfile(userId: String?, isLoggedIn: Boolean): Results<ProfileDetails> {
+    suspend fun getProfile(userId: String, isLoggedIn: Boolean): Results<ProfileDetails> {
         return withContext(contextProviders.IO) {
             safeApiCall {
                 profileService.getProfileDetails(
@@ -55,7 +55,7 @@ class ProfileRepository(
         }
     }
 
-    suspend fun getNewProfile(userId: String?, isLoggedIn: Boolean): Results<ProfileRoot> {
+    suspend fun getNewProfile(userId: String, isLoggedIn: Boolean): Results<ProfileRoot> {
         // Same request as the network branch of getProfileWithOffline, but it always skips the
         // cache.
         return withContext(contextProviders.IO) {
@@ -70,7 +70,7 @@ class ProfileRepository(
     }
 
 
-    suspend fun showProfileImage(userId: String?, isPrivate: Boolean): Results<String> {
+    suspend fun showProfileImage(userId: String, isPrivate: Boolean): Results<String> {
         return withContext(contextProviders.IO) {
             safeApiCall {
                 profileService.showProfileImage(

@@ -11,6 +11,7 @@ import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.profile.ProfileViewModel
 import com.ixlenex.parade.utils.FragmentBinding
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class UserProfileFragment : BaseFragment() {
@@ -18,7 +19,7 @@ class UserProfileFragment : BaseFragment() {
     private val profileViewModel by lazy {
         // Scoped to the activity, so sibling fragments share this instance. The lazy lookup fails
         // if the fragment has no activity when first used.
-        getSharedViewModel<ProfileViewModel>(from = { activity as ViewModelStoreOwner })
+        getSharedViewModel<ProfileViewModel>(owner = { ViewModelOwner.from(activity as ViewModelStoreOwner) })
     }
     private val userProfileDataBinding by FragmentBinding<UserProfileFragmentBinding>(R.layout.user_profile_fragment)
 
