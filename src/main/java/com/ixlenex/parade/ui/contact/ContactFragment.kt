@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.ContactFragmentBinding
 import com.ixlenex.parade.ui.base.BaseFragment
@@ -46,8 +46,8 @@ class ContactFragment : BaseFragment() {
         setHeader(dsc)
         // Copies contact values from appSettings. If appSettings is null, both LiveData values
         // become null.
-        viewModel.contactNumber.value = appSettings?.mobileContactPhoneNumber
-        viewModel.emailId.value = appSettings?.mobileContactEmail
+        viewModel.contactNumber.value = getAppSettings()?.mobileContactPhoneNumber
+        viewModel.emailId.value = getAppSettings()?.mobileContactEmail
         // view is non-null here because onActivityCreated runs after onCreateView has returned the
         // binding root.
         val phoneNumber = view!!.findViewById<TextView>(R.id.textViewContactNumber)
