@@ -101,8 +101,8 @@ class DigitalInstructionFragment : BaseFragment() {
                         // Assumes a successful result carries a ResponseBody; any other data type
                         // throws ClassCastException here.
                         val responseBody = results.data as ResponseBody
-                        // Saved under the user id, the same key that isFileExist checks when a
-                        // later download fails.
+                        // Saved under filePrefix plus the user id, the same name that isFileExist
+                        // checks when a later download fails.
                         instructionViewModel.savePDF(responseBody, digitalInstructionFragmentArgs.userId)
                     }
                 }
@@ -113,7 +113,7 @@ class DigitalInstructionFragment : BaseFragment() {
                     // Verify file exists in local storage
                     val value = activity?.applicationContext?.let { context ->
                         activity.let { activity ->
-                            FileUtils.isFileExist(digitalInstructionFragmentArgs.userId, context)
+                            FileUtils.isFileExist(instructionViewModel.filePrefix + digitalInstructionFragmentArgs.userId, context)
                         }
                     } ?: throw NullPointerException()
 

@@ -47,7 +47,7 @@ class DigitalInstructionViewModel(
     // qr code image
     val imageBitmap = MutableLiveData<Bitmap>()
 
-    private var filePrefix = "oep"
+    var filePrefix = "oep"
 
     // handling digital card response
     private fun getDigitalCardResponse(

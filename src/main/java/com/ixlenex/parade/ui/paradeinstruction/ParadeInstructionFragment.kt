@@ -98,7 +98,7 @@ class ParadeInstructionFragment : BaseFragment() {
                         val isFileExist = activity?.let {
                             context?.let { it1 ->
                                 FileUtils.isFileExist(
-                                    paradeInstructionFragmentArgs.userId,
+                                    instructionViewModel.filePrefix + paradeInstructionFragmentArgs.userId,
                                     it1
                                 )
                             }

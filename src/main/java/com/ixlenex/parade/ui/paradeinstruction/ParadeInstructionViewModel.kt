@@ -29,7 +29,7 @@ class ParadeInstructionViewModel(
     private val repository: ParadeInstructionRepository
 ) : ObservableViewModel() {
 
-    private val filePrefix = "paradeinstruction"
+    val filePrefix = "paradeinstruction"
     var paradeInstructionData: LiveData<List<InstructionCardResponse>> = MutableLiveData()
     private val pdfPath: MutableLiveData<File> = MutableLiveData()
     private val imageBitmap: MutableLiveData<Bitmap> = MutableLiveData()
