@@ -47,7 +47,7 @@ class DigitalInstructionViewModel(
     // qr code image
     val imageBitmap = MutableLiveData<Bitmap>()
 
-    private var filePrefix = "oep"
+    var filePrefix = "oep"
 
     // handling digital card response
     private fun getDigitalCardResponse(
@@ -115,7 +115,7 @@ class DigitalInstructionViewModel(
     }
 
     // api call for downloading provided pdf url
-    fun getDigitalInstructionCard(pdfPath: String): LiveData<Results<ResponseBody>> {
+    fun getDigitalInstructionCard(pdfPath: String?): LiveData<Results<ResponseBody>> {
         return repository.downloadDigitalInstructionCard(pdfPath)
     }
 
