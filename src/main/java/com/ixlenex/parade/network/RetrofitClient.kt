@@ -51,6 +51,7 @@ var TIMEOUT: Long = 60
  * The one client every Retrofit service shares (di/NetworkModule hands it to Koin). Built on first
  * read, once Koin can supply the connectivity interceptor.
  */
+@get:JvmName("sharedOkHttpClient")
 val okHttpClient: OkHttpClient by lazy { getOkHttpClient() }
 
 //initializing OkHttp client

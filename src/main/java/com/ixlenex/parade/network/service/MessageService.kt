@@ -52,9 +52,9 @@ interface MessageService {
     suspend fun postComposeMessage(
         @Path("AreaID") areaID: String,
         @Path("UnitID") unitID: String,
-        @Part("Msg") message: RequestBody,
-        @Part image: MultipartBody.Part,
-        @Part("MsgUserSender") msgUserSender: RequestBody,
+        @Part("Msg") message: RequestBody?,
+        @Part image: MultipartBody.Part?,
+        @Part("MsgUserSender") msgUserSender: RequestBody?,
     ): Response<ResultStatus>
 
     /**
@@ -63,9 +63,9 @@ interface MessageService {
     @Multipart
     @POST("/api/Social/GroupMessage/LiaisonStoreWithImageObj")
     suspend fun postLiaisonComposeMessage(
-        @Part("Msg") message: RequestBody,
-        @Part image: MultipartBody.Part,
-        @Part("MsgUserSender") msgUserSender: RequestBody,
+        @Part("Msg") message: RequestBody?,
+        @Part image: MultipartBody.Part?,
+        @Part("MsgUserSender") msgUserSender: RequestBody?,
     ): Response<ResultStatus>
 
     /**
@@ -74,10 +74,10 @@ interface MessageService {
     @Multipart
     @POST("/api/Social/DirectMessageWithImageObj")
     suspend fun postChat(
-        @Part("Msg") message: RequestBody,
-        @Part image: MultipartBody.Part,
-        @Part("MsgUserSender") msgUserSender: RequestBody,
-        @Part("MsgUserRecipient") msgUserRecipient: RequestBody,
+        @Part("Msg") message: RequestBody?,
+        @Part image: MultipartBody.Part?,
+        @Part("MsgUserSender") msgUserSender: RequestBody?,
+        @Part("MsgUserRecipient") msgUserRecipient: RequestBody?,
     ): Response<ResultStatus>
 
     @HTTP(method = "DELETE", path = "/api/Social/DirectMessage/{MsgID}", hasBody = true)
