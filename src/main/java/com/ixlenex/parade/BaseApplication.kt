@@ -13,7 +13,9 @@ class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         startKoin {
-            androidLogger(Level.DEBUG)
+            // Koin 2.2.3 times its work at INFO and DEBUG with a kotlin.time API that Kotlin 1.5+
+            // changed (IncompatibleClassChangeError), so it logs errors only.
+            androidLogger(Level.ERROR)
             androidContext(this@BaseApplication)
         }
         loadAppModule

@@ -11,15 +11,25 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.Backend
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixlenex.parade.database.AppPreference
+import com.ixlenex.parade.database.databaseModule
+import com.ixlenex.parade.di.analyticsModule
+import com.ixlenex.parade.di.commonModule
+import com.ixlenex.parade.di.networkModule
+import com.ixlenex.parade.di.repositoryModule
+import com.ixlenex.parade.di.viewModelModule
 import com.ixlenex.parade.ui.home.HomeActivity
 import com.ixlenex.parade.ui.splash.SplashActivity
 import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.PreferenceDelegate
 import com.microsoft.identity.client.PublicClientApplication
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +49,13 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        if (System.getProperty("parade.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // BaseApplication loads the modules through a lazy that runs once per JVM; the sandbox
+        // outlives each test's Koin, so later tests load them again.
+        if (GlobalContext.get().getOrNull<AppPreference>() == null) {
+            loadKoinModules(listOf(networkModule, repositoryModule, viewModelModule, databaseModule,
+                commonModule, analyticsModule))
+        }
         backend = Backend.start()
         System.setProperty("parade.baseUrl", backend.baseUrl())
         // Static state of the app and the stand-ins outlives one test in Robolectric's sandbox.
@@ -58,11 +75,14 @@ abstract class AppTest {
         listOf("parade.account", "parade.signin").forEach { System.clearProperty(it) }
     }
 
-    /** Runs the main looper until [done] holds, while the app's background threads go on. */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until [done] holds, while the
+     * app's background threads go on.
+     */
     fun idleUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
