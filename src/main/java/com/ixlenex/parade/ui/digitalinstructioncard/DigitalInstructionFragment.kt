@@ -79,6 +79,8 @@ class DigitalInstructionFragment : BaseFragment() {
         })
 
 
+        digitalInstructionBinding.pdfView.setOnClickListener { instructionViewModel.moveToCardData() }
+
         digitalInstructionBinding.buttonWallet.setOnClickListener { view ->
             val intent = Intent(Intent.ACTION_VIEW)
             // Uses the token last stored by the googleUrlData observer, so a tap before that
