@@ -34,6 +34,7 @@ import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 import com.ixlenex.parade.utils.getScreenName
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProfileFragment : BaseFragment() {
@@ -296,9 +297,10 @@ class ProfileFragment : BaseFragment() {
             // On confirm, the user is signed out, then USER_ID and all shared preferences are
             // cleared, and only then does the host activity log out. apply() writes the
             // preferences asynchronously.
-            val db = context?.let { Room.inMemoryDatabaseBuilder(it, AppDatabase::class.java).build() }
+            val db = context?.let { get<AppDatabase>() }
             val thread = Thread(Runnable {
                 db?.clearAllTables()})
+            thread.start()
             Constants.USER_ID=""
             val sharedPreference: SharedPreferences = PreferenceDelegate.sharedPreferences
             sharedPreference.edit().run{
