@@ -191,7 +191,8 @@ public final class Backend {
     }
 
     private Resp json(int status, Object body) {
-        String text = GSON.toJson(body instanceof JsonElement e ? e : GSON.toJsonTree(body)).replace("{base}", baseUrl());
+        String text = GSON.toJson(body instanceof JsonElement e ? e : GSON.toJsonTree(body)).replace("{base}", baseUrl())
+                .replace("{today}", LocalDateTime.now().toLocalDate().toString());
         return new Resp(status, "application/json; charset=utf-8", text.getBytes(UTF_8));
     }
 

@@ -18,7 +18,7 @@ class WebPageFragment : Fragment(R.layout.web_page_fragment) {
         super.onActivityCreated(savedInstanceState)
 
         url = webPageFragmentArgs.url
-        webView.settings.javaScriptEnabled
+        webView.settings.javaScriptEnabled = true
         // A default WebViewClient keeps followed links loading inside this WebView instead of an
         // external browser.
         webView.webViewClient = WebViewClient()

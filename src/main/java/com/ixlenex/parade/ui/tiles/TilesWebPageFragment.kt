@@ -16,11 +16,13 @@ import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
 
 import com.ixlenex.parade.R
+import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.BaseFragment
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.base.Completed
 import com.ixlenex.parade.ui.base.Loading
 import com.ixlenex.parade.ui.home.MainViewModel
+import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.trimAllSpaces
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -61,7 +63,6 @@ class TilesWebPageFragment : BaseFragment() {
         val tile_name = webPageFragmentArgs.dsc
         setHeader(tile_name)
 
-        // tileIdentifier is passed straight to loadUrl, with no checking or prefixing.
         webURL = webPageFragmentArgs.tileIdentifier
 
 
@@ -95,9 +96,14 @@ class TilesWebPageFragment : BaseFragment() {
             }
         }
         // The client is set before loading so onPageStarted for this first load reaches the view
-        // model.
-        requireView().findViewById<WebView>(R.id.webView)
-            .loadUrl(webURL)
+        // model. An App tile passes a tile identifier, whose URL the tiles list gives.
+        if (Constants.TileIdentifiers.values().none { it.name == webURL }) {
+            requireView().findViewById<WebView>(R.id.webView)
+                .loadUrl(webURL)
+        } else tilesWebPageViewModel.getUrls().observe(viewLifecycleOwner) { result ->
+            (result as? Results.Success)?.data?.firstOrNull { it.tileName == webURL }
+                ?.let { requireView().findViewById<WebView>(R.id.webView).loadUrl(it.tileUrl) }
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
