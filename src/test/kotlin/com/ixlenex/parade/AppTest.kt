@@ -90,7 +90,10 @@ abstract class AppTest {
     }
 
     /** Lets the app run for [ms] milliseconds of real time. */
-    fun idleFor(ms: Long) = runCatching { idleUntil("", ms) { false } }
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        idleUntil("", ms + 1_000) { System.currentTimeMillis() >= end }
+    }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val controller = Robolectric.buildActivity(type, intent).setup()
