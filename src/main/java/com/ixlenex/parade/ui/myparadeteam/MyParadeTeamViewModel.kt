@@ -165,7 +165,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
                 )
 
                 handleError(paradeTeamResults, logErrorParams) {
-                    getMyParadeTeamParade("")
+                    getMyParadeTeamParade()
                 }
             }
         }
@@ -194,7 +194,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
                 )
 
                 handleError(paradeTeamResults, logErrorParams) {
-                    getMyParadeTeamParade("")
+                    getMyParadeTeamParade(areaFilter)
                 }
             }
         }

@@ -243,6 +243,13 @@ class AddNewPostFragment : BaseFragment() {
                     data.msg = addPostBinding.postComment.text.toString()
                     viewModel.postChat(data)
                 }
+                // A group message without an image goes to the same endpoints as one with it.
+                arguments.msgId == -3 -> {
+                    val data = Gson().fromJson<ComposePostData>(arguments.message, ComposePostData::class.java)
+                    val post = ComposePostData(addPostBinding.postComment.text.toString(), data.msgUserRecipient, null, "", "")
+                    if (data.selectedAreaId.isNotEmpty()) viewModel.postComposeMessage(data.selectedAreaId, data.selectedUnitId, post)
+                    else viewModel.postComposeMessageLiaison(post)
+                }
                 else -> viewModel.postComment(arguments.msgId,
                         addPostBinding.postComment.text.toString(),
                         MultipartBody.Part.createFormData(

@@ -17,7 +17,8 @@ import com.ixlenex.parade.ui.social.model.Status
 
 /**
  * The paged feed. While a page loads, or after one failed, a last row shows a spinner or a retry
- * button. A post whose like and comment counts alone changed is updated in place.
+ * button. A post whose like and comment counts alone changed keeps its row, rebound with the new
+ * post so its taps act on the new state.
  */
 class SocialFeedAdapter(
     private val viewModel: SocialFeedViewModel,
@@ -42,14 +43,6 @@ class SocialFeedAdapter(
         when (holder) {
             is SocialFeedViewHolder -> holder.bind(getItem(position), viewModel)
             is NetworkStateViewHolder -> holder.bind(networkState)
-        }
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        if (payloads.contains(PAYLOAD_COUNTS) && holder is SocialFeedViewHolder) {
-            holder.updateSocialFeed(getItem(position))
-        } else {
-            onBindViewHolder(holder, position)
         }
     }
 

@@ -99,9 +99,13 @@ class SocialFeedRepository(
                     call: Call<List<SocialFeed>>,
                     response: Response<List<SocialFeed>>
                 ) {
-                    // Clearing the cached feeds lets the boundary callback load them again
+                    // The cached feeds are replaced by the first page; the boundary callback loads
+                    // the pages after it.
                     executorProviders.DISK_IO.execute {
-                        db.runInTransaction { db.posts().deleteSocialFeeds() }
+                        db.runInTransaction {
+                            db.posts().deleteSocialFeeds()
+                            response.body()?.let { db.posts().insert(it) }
+                        }
                         // This runs on the disk executor, so postValue is required; setting value
                         // directly off the main thread would throw.
                         networkState.postValue(NetworkState.LOADED)

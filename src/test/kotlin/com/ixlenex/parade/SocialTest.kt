@@ -1,0 +1,414 @@
+package com.ixlenex.parade
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ixlenex.parade.ui.home.HomeActivity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowToast
+
+/** J31 social feed, J32 comments, J33 composer, J17 parade team, J18 share. */
+class SocialTest : AppTest() {
+
+    private val alex = "6f1c0a52-1d3e-4b7a-9c11-00000000a001"
+    private val sam = "6f1c0a52-1d3e-4b7a-9c11-00000000a003"
+
+    /** The home screen of the seeded user (terms accepted) once its tiles show. */
+    private fun home(): HomeActivity {
+        backend.setTermsAccepted(alex, true)
+        val home = startApp()
+        idleUntil("the home tiles") { home.findViewById<View>(R.id.listHomeItems)?.visibility == View.VISIBLE }
+        return home
+    }
+
+    /** The visible views under [root] whose text is [text]. */
+    private fun withText(root: View, text: String): List<View> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView && root.text.toString() == text -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Taps the view showing [text]: it, or the nearest view around it that takes taps (a tile's picture). */
+    private fun tapText(root: View, text: String) {
+        var view: View? = withText(root, text).firstOrNull() ?: throw AssertionError("No \"$text\" in ${texts(root)}")
+        while (view != null && tappable(view) == null) view = view.parent as? View
+        tappable(view!!)!!.performClick()
+    }
+
+    private fun tappable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tappable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Scrolls the home tiles to the one named [name] and taps it. */
+    private fun tapTile(home: Activity, name: String) {
+        idleUntil("the $name tile") {
+            shows(home, name).also { if (!it) home.findViewById<RecyclerView>(R.id.listHomeItems).scrollBy(0, 300) }
+        }
+        tapText(home.window.decorView, name)
+    }
+
+    private fun shows(activity: Activity, text: String) = withText(activity.window.decorView, text).isNotEmpty()
+
+    /** The feed or comment row that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { withText(it, text).isNotEmpty() }
+
+    private fun feed(home: Activity) = home.findViewById<RecyclerView>(R.id.recyclerViewSocialFeed)
+
+    private fun post(id: Int) = backend.posts().firstOrNull { it.get("MsgID").asInt == id }
+
+    private fun likes(id: Int) = post(id)!!.getAsJsonArray("Likes")?.map { it.asString } ?: emptyList()
+
+    /** The Feed screen from the bottom bar, its first page shown. */
+    private fun openFeed(home: HomeActivity) {
+        home.findViewById<View>(R.id.social_feed_graph).performClick()
+        idleUntil("the feed") { destination(home) == "socialFeedFragment" && shows(home, "Two weeks to go!") }
+    }
+
+    private fun dialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+
+    private fun dialogShows(text: String) =
+        ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && withText(it.window!!.decorView, text).isNotEmpty() } == true
+
+    /** A request to the backend replacement as another user's app would send it. */
+    private fun call(method: String, path: String) =
+        (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run { requestMethod = method; responseCode }
+
+    /** Two pictures in the device's gallery, a capture target for the camera, and the permissions. */
+    private fun gallery(): List<String> {
+        val dir = Files.createTempDirectory("gallery").toFile()
+        val pictures = listOf("beach.png", "float.png", "camera.png").map { name ->
+            File(dir, name).also { f ->
+                f.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        val provider = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply {
+                    when (uri.lastPathSegment) {
+                        "media" -> pictures.take(2).reversed().forEach { addRow(arrayOf(it)) }
+                        "1", "2", "3" -> addRow(arrayOf(pictures[uri.lastPathSegment!!.toInt() - 1]))
+                    }
+                }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "3")
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider)
+        // Dexter keeps its state in a static; a request an earlier test left open would block this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+        return pictures
+    }
+
+    /** In the composer: Dexter reports the permissions, the gallery strip shows. */
+    private fun composer(home: Activity) {
+        idleUntil("the composer") { destination(home) == "addNewPostFragment" }
+        idleUntil("the gallery strip") { (home.findViewById<RecyclerView>(R.id.gallery).childCount) > 1 }
+    }
+
+    /**
+     * Pulls the feed down. The layout calls its refresh listener once its spinner's animation ends,
+     * and Robolectric runs no view animations, so the listener is called as that end would.
+     */
+    private fun pullToRefresh(home: Activity) {
+        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private fun type(home: Activity, id: Int, text: String) = home.findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun feedPagesLikesAndReports() {
+        val home = home()
+        openFeed(home)
+        // the second page comes through the boundary callback as the list reaches its end
+        feed(home).scrollToPosition(9)
+        idleUntil("the second page") { feed(home).adapter!!.itemCount >= 12 }
+
+        feed(home).scrollToPosition(0)
+        idleFor(300)
+        val likeCount = { row(feed(home), "Two weeks to go!").findViewById<TextView>(R.id.textViewSFLikeCount) }
+        likeCount().performClick()
+        idleUntil("the like") { likes(112).contains(alex) && likeCount().text == "3" }
+        likeCount().performClick()
+        idleUntil("the unlike") { !likes(112).contains(alex) && likeCount().text == "2" }
+
+        // another's post offers report, not delete
+        val samsPost = row(feed(home), "Big shoes, big smiles.")
+        assertEquals(View.GONE, samsPost.findViewById<View>(R.id.imageViewSFDelete).visibility)
+        samsPost.findViewById<View>(R.id.imageViewSFReport).performClick()
+        idleUntil("the reasons") { dialogShows("Spam") }
+        tapText(dialog().window!!.decorView, "Spam")
+        idleUntil("the report") { backend.reports().any { it.get("MsgID").asInt == 111 && it.get("ReportedType").asString == "Spam" } }
+        idleUntil("the thank-you") { dialogShows(home.getString(R.string.social_feed_review_display_message)) }
+    }
+
+    @Test
+    fun feedDeletesOwnPostAfterConfirming() {
+        val home = home()
+        openFeed(home)
+        feed(home).scrollToPosition(8)
+        idleUntil("the own post") { shows(home, "First practice with Team A.") }
+        val own = row(feed(home), "First practice with Team A.")
+        assertEquals(View.GONE, own.findViewById<View>(R.id.imageViewSFReport).visibility)
+
+        own.findViewById<View>(R.id.imageViewSFDelete).performClick()
+        idleUntil("the confirmation") { dialogShows(home.getString(R.string.delete_post_alert_dialog_message)) }
+        dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idleFor(500)
+        assertFalse(backend.requests().any { it.startsWith("DELETE") })
+
+        row(feed(home), "First practice with Team A.").findViewById<View>(R.id.imageViewSFDelete).performClick()
+        idleUntil("the confirmation") { dialogShows(home.getString(R.string.delete_post_alert_dialog_message)) }
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the deletion") { post(104) == null && !shows(home, "First practice with Team A.") }
+        assertEquals(home.getString(R.string.delete_success_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun feedFiltersByAreaAndRefreshes() {
+        val home = home()
+        openFeed(home)
+        tapText(home.window.decorView, home.getString(R.string.filter_by_parade_area))
+        idleUntil("the areas") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        idleUntil("the area list") { withText(popup, "Clowns").isNotEmpty() }
+        tapText(popup, "Clowns")
+        tapText(popup, "Apply")
+        idleUntil("the Clowns posts") { shows(home, "Big shoes, big smiles.") && !shows(home, "Two weeks to go!") }
+        assertEquals("Clowns", home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
+
+        // another user likes a post; pulling the list down shows it
+        assertEquals(200, call("POST", "api/Social/Like/111/$sam"))
+        pullToRefresh(home)
+        idleUntil("the refreshed like count") {
+            row(feed(home), "Big shoes, big smiles.").findViewById<TextView>(R.id.textViewSFLikeCount).text == "2"
+        }
+    }
+
+    @Test
+    fun commentsDeleteAndSend() {
+        val home = home()
+        openFeed(home)
+        row(feed(home), "Two weeks to go!").findViewById<View>(R.id.textViewSFCommentCount).performClick()
+        val comments = { home.findViewById<RecyclerView>(R.id.recyclerViewComments) }
+        val count = { home.findViewById<View>(R.id.postLayout).findViewById<TextView>(R.id.textViewSFCommentCount).text.toString() }
+        idleUntil("the comments") { destination(home) == "commentListFragment" && comments().adapter?.itemCount == 2 }
+        comments().scrollToPosition(0)
+        idleUntil("the first comment") { shows(home, "Can't wait!") }
+
+        // the own comment offers delete, which asks first
+        val own = row(comments(), "Can't wait!")
+        assertEquals(View.GONE, own.findViewById<View>(R.id.imageViewSFReport).visibility)
+        own.findViewById<View>(R.id.imageViewSFDelete).performClick()
+        idleUntil("the confirmation") { dialogShows(home.getString(R.string.delete_comment_alert_dialog_message)) }
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the deletion") { post(201) == null && comments().adapter!!.itemCount == 1 && count() == "1" }
+
+        home.findViewById<View>(R.id.imageButtonSend).performClick()
+        idleUntil("the empty-comment message") { shows(home, "Enter content") }
+        type(home, R.id.editTextComment, "See you at the start")
+        home.findViewById<View>(R.id.imageButtonSend).performClick()
+        idleUntil("the comment") { comments().adapter!!.itemCount == 2 && count() == "2" }
+        val sent = backend.posts().first { it.get("Msg")?.asString == "See you at the start" }
+        assertEquals(112, sent.get("ParentMsgID").asInt)
+        assertEquals(alex, sent.get("MsgUserGUID").asString)
+        assertEquals("", home.findViewById<EditText>(R.id.editTextComment).text.toString())
+    }
+
+    @Test
+    fun commentsLikeAndReport() {
+        val home = home()
+        openFeed(home)
+        row(feed(home), "Two weeks to go!").findViewById<View>(R.id.textViewSFCommentCount).performClick()
+        val comments = { home.findViewById<RecyclerView>(R.id.recyclerViewComments) }
+        idleUntil("the comments") { destination(home) == "commentListFragment" && comments().adapter?.itemCount == 2 && shows(home, "Same here.") }
+        val post = home.findViewById<View>(R.id.postLayout)
+        post.findViewById<View>(R.id.textViewSFLikeCount).performClick()
+        idleUntil("the like") { likes(112).contains(alex) && post.findViewById<TextView>(R.id.textViewSFLikeCount).text == "3" }
+
+        row(comments(), "Same here.").findViewById<View>(R.id.imageViewSFReport).performClick()
+        idleUntil("the reasons") { dialogShows("Offensive language") }
+        tapText(dialog().window!!.decorView, "Offensive language")
+        idleUntil("the report") { backend.reports().any { it.get("MsgID").asInt == 202 && it.get("ReportedByUserGuidID").asString == alex } }
+        idleUntil("the thank-you") { dialogShows(home.getString(R.string.social_feed_review_display_message)) }
+    }
+
+    @Test
+    fun commentsDeleteOwnPostAndGoBack() {
+        val home = home()
+        openFeed(home)
+        feed(home).scrollToPosition(8)
+        idleUntil("the own post") { shows(home, "First practice with Team A.") }
+        row(feed(home), "First practice with Team A.").findViewById<View>(R.id.textViewSFCommentCount).performClick()
+        idleUntil("the comments") { destination(home) == "commentListFragment" }
+        home.findViewById<View>(R.id.postLayout).findViewById<View>(R.id.imageViewSFDelete).performClick()
+        idleUntil("the confirmation") { dialogShows(home.getString(R.string.delete_comment_alert_dialog_message)) }
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("the feed again") { post(104) == null && destination(home) == "socialFeedFragment" }
+    }
+
+    @Test
+    fun commentPictureThroughComposer() {
+        gallery()
+        val home = home()
+        openFeed(home)
+        row(feed(home), "Two weeks to go!").findViewById<View>(R.id.textViewSFCommentCount).performClick()
+        idleUntil("the comments") { destination(home) == "commentListFragment" }
+        home.findViewById<View>(R.id.imageButtonMedia).performClick()
+        composer(home)
+        val strip = home.findViewById<RecyclerView>(R.id.gallery)
+
+        // a picked picture that has no file on the device is refused with an alert
+        strip.getChildAt(0).findViewById<View>(R.id.imageGallery).performClick()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/404")))
+        idleUntil("the alert") { dialogShows("Image is not available in device") }
+        dialog().dismiss()
+
+        // the camera writes its capture where the composer asked
+        strip.getChildAt(0).findViewById<View>(R.id.imageCamera).performClick()
+        val capture = shadowOf(home).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        home.findViewById<View>(R.id.postButton).performClick()
+        idleUntil("the picture comment") { backend.posts().any { it.get("ParentMsgID")?.asInt == 112 && it.get("Image")?.asString?.endsWith("camera.png") == true } }
+        idleUntil("the comments again") { destination(home) == "commentListFragment" && home.findViewById<RecyclerView>(R.id.recyclerViewComments).adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun composerPostsTextAndStripPicture() {
+        val pictures = gallery()
+        val home = home()
+        home.findViewById<View>(R.id.addNewPostFragment).performClick()
+        composer(home)
+        home.findViewById<View>(R.id.postButton).performClick()
+        idleUntil("the empty-post message") { shows(home, "Enter content") }
+
+        type(home, R.id.postComment, "Floats are ready")
+        // the picked picture shows through the binding of the view model's imagePath LiveData
+        val picture = home.findViewById<ImageView>(R.id.image)
+        assertNull(picture.drawable)
+        home.findViewById<RecyclerView>(R.id.gallery).getChildAt(1).performClick()
+        idleUntil("the picked picture") { picture.drawable != null }
+        home.findViewById<View>(R.id.postButton).performClick()
+        idleUntil("the post") { backend.posts().any { it.get("Msg")?.asString == "Floats are ready" } }
+        val posted = backend.posts().first { it.get("Msg")?.asString == "Floats are ready" }
+        assertEquals(alex, posted.get("MsgUserGUID").asString)
+        assertTrue(backend.uploads().keys.any { it.endsWith(File(pictures[0]).name) })
+        idleUntil("the feed with the post") { destination(home) == "socialFeedFragment" && shows(home, "Floats are ready") }
+    }
+
+    /** The composer reached from a group message (msgId -3), text only. */
+    @Test
+    fun groupMessageTextThroughComposer() {
+        gallery()
+        val home = home()
+        home.findViewById<View>(R.id.messagesFragment).performClick()
+        idleUntil("the compose button") { home.findViewById<View>(R.id.composeButton)?.visibility == View.VISIBLE }
+        home.findViewById<View>(R.id.composeButton).performClick()
+        idleUntil("the compose screen") { destination(home) == "composeMessageFragment" }
+        home.findViewById<View>(R.id.attachImage).performClick()
+        idleUntil("the composer") { destination(home) == "addNewPostFragment" }
+        type(home, R.id.postComment, "Line up at seven")
+        home.findViewById<View>(R.id.postButton).performClick()
+        idleUntil("the group message") { backend.groupMessages().any { it.get("Msg")?.asString == "Line up at seven" } }
+    }
+
+    /** My parade team; its search is issue 3's case: typed text reaches the view model, its LiveData shows. */
+    @Test
+    fun paradeTeamSearchFilterAndChat() {
+        val home = home()
+        tapText(home.window.decorView, home.getString(R.string.my_parade_team))
+        val team = { home.findViewById<RecyclerView>(R.id.recyclerViewMyParadeTeam) }
+        idleUntil("the team") { destination(home) == "myParadeTeamFragment" && shows(home, "Jordan Lee") && shows(home, "Priya Shah") }
+
+        val search = home.findViewById<EditText>(R.id.editTextSearch)
+        assertNull(search.compoundDrawablesRelative[2])
+        search.setText("pri")
+        idleUntil("the search") { team().childCount == 1 && shows(home, "Priya Shah") }
+        val viewModel = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment as com.ixlenex.parade.ui.base.BaseFragment).getViewModel() as com.ixlenex.parade.ui.myparadeteam.MyParadeTeamViewModel
+        assertEquals("pri", viewModel.getSearchValue())
+        assertNotNull(search.compoundDrawables[2]) // isCancelVisible shows the clear icon
+        search.setText("")
+        idleUntil("the whole team") { team().childCount == 2 && search.compoundDrawables[2] == null }
+
+        // the area filter: Apply, Cancel, Clear
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
+        val open = {
+            tapText(home.window.decorView, home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
+            idleUntil("the areas") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true && withText(popup(), "Clowns").isNotEmpty() }
+        }
+        open()
+        tapText(popup(), "Clowns")
+        tapText(popup(), "Apply")
+        idleUntil("the Clowns") { shows(home, "Sam Patel") && team().childCount == 1 }
+        assertEquals("Clowns", home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
+        open()
+        tapText(popup(), "Floats")
+        tapText(popup(), "Cancel")
+        assertEquals("Clowns", home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
+        open()
+        tapText(popup(), "Clear")
+        tapText(popup(), "Floats")
+        tapText(popup(), "Apply")
+        idleUntil("no contacts") { home.findViewById<View>(R.id.containerMyParadeTeam).visibility == View.GONE }
+        assertEquals("Floats", home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
+        assertTrue(backend.requests().contains("GET /api/Social/UsersByArea/3"))
+
+        open()
+        tapText(popup(), "Clear")
+        tapText(popup(), "Apply")
+        idleUntil("the whole team") { home.findViewById<View>(R.id.containerMyParadeTeam).visibility == View.VISIBLE && team().childCount == 2 }
+        team().getChildAt(0).findViewById<View>(R.id.imageViewChat).performClick()
+        idleUntil("the chat") { destination(home) == "chatFragment" }
+    }
+
+    @Test
+    fun shareListsPlatformsAndOpensOne() {
+        val home = home()
+        tapTile(home, home.getString(R.string.share))
+        idleUntil("the platforms") { destination(home) == "getSocialFragment" && home.findViewById<RecyclerView>(R.id.listSocialPlatforms)?.childCount == 3 }
+        home.findViewById<RecyclerView>(R.id.listSocialPlatforms).getChildAt(1).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://video.example/parade", opened.dataString)
+    }
+}
