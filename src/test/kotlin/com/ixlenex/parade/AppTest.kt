@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import backend.Backend
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenex.parade.database.AppPreference
+import com.karumi.dexter.Dexter
 import com.ixlenex.parade.database.databaseModule
 import com.ixlenex.parade.di.analyticsModule
 import com.ixlenex.parade.di.commonModule
@@ -65,6 +66,8 @@ abstract class AppTest {
         FirebaseAnalytics.events().clear()
         FirebaseAnalytics.screens().clear()
         PublicClientApplication.signedInAccounts().clear()
+        // Dexter keeps its request in a static; one an earlier test left open would block the next.
+        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After

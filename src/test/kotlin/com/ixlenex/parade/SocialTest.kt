@@ -126,8 +126,6 @@ class SocialTest : AppTest() {
             override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider)
-        // Dexter keeps its state in a static; a request an earlier test left open would block this one.
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
         return pictures
