@@ -1,5 +1,9 @@
 package com.ixlenex.parade
 
+import android.app.Activity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixlenex.parade.ui.home.HomeActivity
+import com.ixlenex.parade.ui.splash.SplashActivity
 import java.io.File
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -15,14 +19,26 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
-        System.getenv("PARADE_ACCOUNT")?.let { System.setProperty("parade.account", it) }
-        val home = startApp()
+        val splash = launch(SplashActivity::class.java)
+        var screen: Activity = splash
+        try {
+            idleUntil("the app to open HomeActivity or to close") {
+                launchStarted()?.let { screen = it }
+                screen is HomeActivity || splash.isFinishing
+            }
+        } catch (stayed: AssertionError) {
+            // The app stays on the splash screen, e.g. after a sign-in error.
+        }
         idleFor(3_000)
         println("Backend: ${backend.baseUrl()}")
-        println("Activity: ${home.javaClass.simpleName}, destination: ${destination(home)}")
-        println("Texts: ${texts(home).joinToString(" | ")}")
-        println("Analytics screens: ${com.google.firebase.analytics.FirebaseAnalytics.screens()}")
-        savePng(home, File("target/start.png"))
+        if (screen is HomeActivity) {
+            println("Activity: HomeActivity, destination: ${destination(screen)}")
+        } else {
+            println("Activity: SplashActivity, finished: ${splash.isFinishing}")
+        }
+        println("Texts: ${texts(screen).joinToString(" | ")}")
+        println("Analytics screens: ${FirebaseAnalytics.screens()}")
+        savePng(screen, File("target/start.png"))
         println("Screen saved to target/start.png")
     }
 }
