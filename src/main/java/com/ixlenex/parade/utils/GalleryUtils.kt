@@ -9,6 +9,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Reads the device's pictures through MediaStore and turns a picture into what the post and
@@ -61,7 +62,8 @@ object GalleryUtils {
     fun getImageObject(path: String): MultipartBody.Part {
         val file = File(path)
         return MultipartBody.Part.createFormData(
-            "MsgImage", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())
+            "MsgImage", file.name, if (file.exists()) file.asRequestBody("image/*".toMediaTypeOrNull())
+            else ByteArray(0).toRequestBody("image/*".toMediaTypeOrNull())
         )
     }
 }
