@@ -1,3 +1,9 @@
+/*
+ * Stand-in for PagingRequestHelper (shipped in no artifact), written from the boundary callbacks
+ * that use it: it runs at most one request of each RequestType at a time, tells its listeners the
+ * status of every type whenever one changes, and keeps failed requests so retryAllFailed can run
+ * them again on the executor.
+ */
 package androidx.paging;
 
 import java.util.Arrays;
@@ -6,12 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Stand-in for PagingRequestHelper (shipped in no artifact), written from the boundary callbacks
- * that use it: it runs at most one request of each RequestType at a time, tells its listeners the
- * status of every type whenever one changes, and keeps failed requests so retryAllFailed can run
- * them again on the executor.
- */
 public class PagingRequestHelper {
     public enum RequestType {
         INITIAL, BEFORE, AFTER

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for CameraX 1.0.0-alpha's CameraX (not served; the camera is a device, not rebuilt).
+ * It keeps the bound use cases until unbindAll or the owner's destruction; a bound Preview hands
+ * out a SurfaceTexture at once, an ImageCapture writes a placeholder picture.
+ */
 package androidx.camera.core;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,11 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for CameraX 1.0.0-alpha's CameraX (not served; the camera is a device, not rebuilt).
- * It keeps the bound use cases until unbindAll or the owner's destruction; a bound Preview hands
- * out a SurfaceTexture at once, an ImageCapture writes a placeholder picture.
- */
 public final class CameraX {
     public enum LensFacing {
         FRONT, BACK

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for CameraX alpha's ImageCapture (the camera is a device): takePicture writes a plain
+ * placeholder picture, a solid grey JPEG, to the given file and reports it on the main thread.
+ */
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -8,10 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Stand-in for CameraX alpha's ImageCapture (the camera is a device): takePicture writes a plain
- * placeholder picture, a solid grey JPEG, to the given file and reports it on the main thread.
- */
 public final class ImageCapture extends UseCase {
     public enum CaptureMode {
         MAX_QUALITY

@@ -1,8 +1,8 @@
+/* Stand-in for CameraX alpha's ImageCaptureConfig (the camera is a device): the settings are accepted and not used. */
 package androidx.camera.core;
 
 import android.util.Rational;
 
-/** Stand-in for CameraX alpha's ImageCaptureConfig (the camera is a device): the settings are accepted and not used. */
 public final class ImageCaptureConfig {
     private ImageCaptureConfig() {
     }

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for CameraX alpha's Preview (the camera is a device): once bound it hands its listener
+ * an empty SurfaceTexture, on which nothing is drawn.
+ */
 package androidx.camera.core;
 
 import android.graphics.SurfaceTexture;
 
-/**
- * Stand-in for CameraX alpha's Preview (the camera is a device): once bound it hands its listener
- * an empty SurfaceTexture, on which nothing is drawn.
- */
 public final class Preview extends UseCase {
     public interface OnPreviewOutputUpdateListener {
         void onUpdated(PreviewOutput output);

@@ -1,9 +1,9 @@
+/* Stand-in for CameraX alpha's PreviewConfig (the camera is a device): the settings are accepted and not used. */
 package androidx.camera.core;
 
 import android.util.Rational;
 import android.util.Size;
 
-/** Stand-in for CameraX alpha's PreviewConfig (the camera is a device): the settings are accepted and not used. */
 public final class PreviewConfig {
     private PreviewConfig() {
     }

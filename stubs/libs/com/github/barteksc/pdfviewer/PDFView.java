@@ -1,3 +1,8 @@
+/*
+ * Stand-in for android-pdf-viewer's PDFView: the served one needs pdfium's Android native
+ * libraries, which do not load in a JVM, and a renderer is not rebuilt. load() reads the document
+ * and counts its pages; nothing is drawn.
+ */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -12,11 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for android-pdf-viewer's PDFView: the served one needs pdfium's Android native
- * libraries, which do not load in a JVM, and a renderer is not rebuilt. load() reads the document
- * and counts its pages; nothing is drawn.
- */
 public class PDFView extends View {
     private static final String TAG = "PDFView";
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");

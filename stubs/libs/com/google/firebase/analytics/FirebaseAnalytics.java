@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Firebase Analytics (an analytics service, not served here). It sends nothing: it
+ * logs each event and screen and records them in memory, readable through events() and
+ * screens().
+ */
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import android.util.Log;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for Firebase Analytics (an analytics service, not served here). It sends nothing: it
- * logs each event and screen and records them in memory, readable through events() and
- * screens().
- */
 public final class FirebaseAnalytics {
     private static final String TAG = "FirebaseAnalytics";
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();

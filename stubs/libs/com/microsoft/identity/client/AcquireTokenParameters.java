@@ -1,12 +1,12 @@
+/*
+ * Stand-in for MSAL's AcquireTokenParameters (MSAL is not served here). The sign-in stand-in
+ * uses only the callback; activity, authority, scopes and prompt are accepted and not used.
+ */
 package com.microsoft.identity.client;
 
 import android.app.Activity;
 import java.util.List;
 
-/**
- * Stand-in for MSAL's AcquireTokenParameters (MSAL is not served here). The sign-in stand-in
- * uses only the callback; activity, authority, scopes and prompt are accepted and not used.
- */
 public class AcquireTokenParameters {
     final AuthenticationCallback callback;
 

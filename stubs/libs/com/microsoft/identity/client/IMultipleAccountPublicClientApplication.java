@@ -1,8 +1,8 @@
+/* Stand-in for MSAL's IMultipleAccountPublicClientApplication (MSAL is not served here). */
 package com.microsoft.identity.client;
 
 import java.util.List;
 
-/** Stand-in for MSAL's IMultipleAccountPublicClientApplication (MSAL is not served here). */
 public interface IMultipleAccountPublicClientApplication extends IPublicClientApplication {
     void acquireToken(AcquireTokenParameters parameters);
 

@@ -1,8 +1,8 @@
+/* Stand-in for MSAL's IPublicClientApplication (MSAL is not served here). */
 package com.microsoft.identity.client;
 
 import com.microsoft.identity.client.exception.MsalException;
 
-/** Stand-in for MSAL's IPublicClientApplication (MSAL is not served here). */
 public interface IPublicClientApplication {
 
     /** Told, on the main thread, when PublicClientApplication has read its configuration. */

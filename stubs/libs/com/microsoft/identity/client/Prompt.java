@@ -1,6 +1,6 @@
+/* Stand-in for MSAL's Prompt (MSAL is not served here); the sign-in stand-in ignores it. */
 package com.microsoft.identity.client;
 
-/** Stand-in for MSAL's Prompt (MSAL is not served here); the sign-in stand-in ignores it. */
 public enum Prompt {
     LOGIN
 }

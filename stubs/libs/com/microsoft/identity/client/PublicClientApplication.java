@@ -1,3 +1,11 @@
+/*
+ * Stand-in for MSAL's PublicClientApplication (B2C sign-in is a service that is not rebuilt here).
+ * It reads the raw configuration file as MSAL does, and acquireToken signs in, without any user
+ * interaction, the account that the system property parade.account names (default
+ * DEFAULT_ACCOUNT_EMAIL), with the claims that the backend replacement holds for it
+ * (GET parade.baseUrl + "stub/b2c/account?email=..."). The system property parade.signin
+ * (ok | cancel | error) makes it sign in, cancel or fail. Results arrive on the main thread.
+ */
 package com.microsoft.identity.client;
 
 import android.content.Context;
@@ -22,14 +30,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for MSAL's PublicClientApplication (B2C sign-in is a service that is not rebuilt here).
- * It reads the raw configuration file as MSAL does, and acquireToken signs in, without any user
- * interaction, the account that the system property parade.account names (default
- * DEFAULT_ACCOUNT_EMAIL), with the claims that the backend replacement holds for it
- * (GET parade.baseUrl + "stub/b2c/account?email=..."). The system property parade.signin
- * (ok | cancel | error) makes it sign in, cancel or fail. Results arrive on the main thread.
- */
 public class PublicClientApplication implements IMultipleAccountPublicClientApplication {
 
     /** The e-mail of the main user that the backend replacement seeds. */
