@@ -58,6 +58,8 @@ public final class Backend {
     private final JsonObject db;
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Path prefixes that answer 503 (setDown). */
+    private final List<String> down = new ArrayList<>();
 
     /** A request: path parameters, query, raw body and, for multipart bodies, text and file parts. */
     static final class Req {
@@ -152,6 +154,10 @@ public final class Backend {
     public synchronized boolean privateProfileImage(String oid) { return bool(profile(findUser(oid)), "MobilePrivateProfileImage"); }
     /** AppUpdateNeeded: "Required", "Warning", or null for none. */
     public synchronized void setUpdateState(String state) { db.getAsJsonObject("settings").addProperty("AppUpdateNeeded", state == null ? "" : state); }
+    /** An inactive user's profile load answers RetCode 1 with a message. */
+    public synchronized void setActive(String oid, boolean active) { profile(findUser(oid)).addProperty("IsActive", active); }
+    /** Requests whose path starts with one of these prefixes answer 503, as a server that is down; none: all up. */
+    public synchronized void setDown(String... pathPrefixes) { down.clear(); down.addAll(Arrays.asList(pathPrefixes)); }
 
     // ---- HTTP ----
 
@@ -172,8 +178,8 @@ public final class Backend {
             synchronized (this) {
                 db.getAsJsonArray("requests").add(method + " " + raw);
                 String[] path = raw.split("/", -1);
-                Object result = null;
-                for (Route route : routes) {
+                Object result = down.stream().anyMatch(raw::startsWith) ? new Resp(503, "text/plain", "Service Unavailable".getBytes(UTF_8)) : null;
+                for (Route route : result != null ? List.<Route>of() : routes) {
                     Map<String, String> params = new HashMap<>();
                     if (route.match(method, path, params)) { r.p.putAll(params); result = route.h.run(r); break; }
                 }
@@ -240,8 +246,12 @@ public final class Backend {
         });
         // ProfileService
         on("GET", "/api/Mobile/UserProfile/{UserID}/{isLogin}", r -> combined(findUser(r.p("UserID"))));
-        on("GET", "/api/Mobile/UserProfile_wResult/{UserID}/{UserLoginID}/{isLogin}",
-                r -> obj("combinedData", combined(findUser(r.p("UserID"))), "ResultStatus", status(0, "Success")));
+        on("GET", "/api/Mobile/UserProfile_wResult/{UserID}/{UserLoginID}/{isLogin}", r -> {
+            JsonObject u = findUser(r.p("UserID"));
+            return u != null && !bool(profile(u), "IsActive")
+                    ? obj("ResultStatus", status(1, "Your volunteer account is not active. Please contact the parade office."))
+                    : obj("combinedData", combined(u), "ResultStatus", status(0, "Success"));
+        });
         on("PUT", "/api/Mobile/PrivateUserProfileImage/{UserID}/{IsPrivate}", r -> {
             JsonObject u = findUser(r.p("UserID"));
             if (u == null) return "User not found";

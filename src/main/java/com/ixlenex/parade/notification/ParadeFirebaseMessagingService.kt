@@ -14,7 +14,15 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixlenex.parade.R
+import com.ixlenex.parade.network.Results
+import com.ixlenex.parade.network.safeApiCall
+import com.ixlenex.parade.network.service.PushNotificationRegService
 import com.ixlenex.parade.ui.home.HomeActivity
+import com.ixlenex.parade.utils.Constants
+import com.ixlenex.parade.utils.PreferenceDelegate
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 
 const val CHANNEL_ID = "com.ixlenex.paradeready.notification "
 private const val TAG = "ParadeFirebaseMessagingService"
@@ -54,6 +62,13 @@ class ParadeFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun sendRegistrationToServer(token: String) {
         Log.d(TAG, "sendRegistrationTokenToServer()")
+        // Registered as MainViewModel registers the first token, for the signed-in user; with no
+        // one signed in, the next sign-in registers it.
+        PreferenceDelegate.isFcmTokenRegistered = false
+        if (Constants.USER_ID.isNotBlank()) GlobalScope.launch {
+            val result = safeApiCall { get<PushNotificationRegService>().sendToken(Constants.USER_ID, token) }
+            PreferenceDelegate.isFcmTokenRegistered = result is Results.Success
+        }
     }
 
     private fun showNotification(messageBody: String, title: String, key: String) {
@@ -61,9 +76,10 @@ class ParadeFirebaseMessagingService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The category goes in under NAVIGATION_KEY even when it is empty.
         intent.putExtra(NAVIGATION_KEY, key)
-        // With FLAG_ONE_SHOT, this PendingIntent can be sent only once.
+        // With FLAG_ONE_SHOT, this PendingIntent can be sent only once. Its own request code keeps
+        // an earlier notification's PendingIntent, and its category, from being handed back here.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, getUniqueId(), intent,
             PendingIntent.FLAG_ONE_SHOT
         )
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

@@ -20,6 +20,6 @@ class AppSettingsRepository(
     }
 
     suspend fun getAppSettingsWithOffline(): Results<List<AppSettings>> {
-        return if(appPreference.getAppSettings() != null) getAppSettings() else getAppSettings()
+        return if(appPreference.getAppSettings() != null) Results.Success(listOf(appPreference.getAppSettings()!!)) else getAppSettings()
     }
 }

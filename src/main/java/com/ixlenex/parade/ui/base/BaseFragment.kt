@@ -3,6 +3,7 @@ package com.ixlenex.parade.ui.base
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -85,6 +86,9 @@ abstract class BaseFragment : Fragment() {
             ?.apply { text = headerTxt }
     }
     fun setHeaderImage(drawable: Int) {
+        activity?.findViewById<View>(R.id.include)
+            ?.findViewById<ImageView>(R.id.imageViewToolbarLogo)
+            ?.apply { setImageResource(drawable); visibility = View.VISIBLE }
     }
     fun setValue(): String {
         return "V"

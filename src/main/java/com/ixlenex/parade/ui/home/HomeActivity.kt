@@ -81,7 +81,6 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        mainViewModel.getUserData()
         setUpToolBar()
         initPushNotificationData()
         // The graph must be set before setupNavigation, so the destination listener, once added,
@@ -110,9 +109,10 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
         }
 
 
-        // The empty observer ignores values; it only keeps this LiveData active while the activity
-        // is started.
-        mainViewModel.toolBarLogoImageSource.observe(this@HomeActivity, Observer { })
+        // A screen that names its header logo here (the PDF screen) gets it shown in the toolbar.
+        mainViewModel.toolBarLogoImageSource.observe(this@HomeActivity, Observer {
+            it?.let { imageViewToolbarLogo.setImageResource(it); imageViewToolbarLogo.visibility = View.VISIBLE }
+        })
         setBackButtonDispatcher()
     }
 

@@ -65,11 +65,13 @@ class MainViewModel(private val appPreference: AppPreference,
     var appUpdateConfig: MutableLiveData<String> = MutableLiveData()
 
     init {
-        // Registration is attempted on every creation of this ViewModel until a success is
-        // recorded. An error or a null result leaves the flag false, so the next creation tries
-        // again.
-        if (!PreferenceDelegate.isFcmTokenRegistered)
+        // Registration is attempted on every creation of this ViewModel with a signed-in user
+        // until a success is recorded. An error or a null result leaves the flag false, so the
+        // next creation tries again.
+        if (!PreferenceDelegate.isFcmTokenRegistered && Constants.USER_ID.isNotBlank())
             sendPushNotificationToken()
+        // The user is loaded once per start (getUserData); a later screen shows the stored photo.
+        appPreference.getProfileDetails()?.userProfile?.userProfile?.firstOrNull()?.let { imagePath.value = it.getProfilePic() }
     }
 
     private fun sendPushNotificationToken() {
