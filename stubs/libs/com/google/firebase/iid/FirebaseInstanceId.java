@@ -1,14 +1,14 @@
+/*
+ * Stand-in for Firebase Instance ID: the real one gets its token from Google Play services and the
+ * Firebase servers, neither of which is here. This app install's id and token are made once, at
+ * random, and kept for the process; getInstanceId() hands them back.
+ */
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.UUID;
 
-/**
- * Stand-in for Firebase Instance ID: the real one gets its token from Google Play services and the
- * Firebase servers, neither of which is here. This app install's id and token are made once, at
- * random, and kept for the process; getInstanceId() hands them back.
- */
 public final class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 

@@ -175,9 +175,10 @@ class HomeFragment : BaseFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.listHomeItems).visibility = View.GONE
 
-        // Reload the home data after a short delay while the list stays hidden
+        // Reload the home data after a short delay while the list stays hidden; not once the
+        // user has left this screen and its view is gone
         Handler(Looper.getMainLooper()).postDelayed({
-
+            view ?: return@postDelayed
             homeViewModel.getHomeData(
                 requireView().findViewById<RecyclerView>(R.id.listHomeItems),
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)

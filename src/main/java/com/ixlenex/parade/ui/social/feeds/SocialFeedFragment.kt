@@ -317,8 +317,8 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
             // reader's place; NO_POSITION means none is fully visible, so nothing moves.
             adapter.submitList(it){
 
-                //Scroll to the item which was visible
-                val rv = requireView().findViewById<RecyclerView>(R.id.recyclerViewSocialFeed)
+                //Scroll to the item which was visible, unless the user has left this screen
+                val rv = view?.findViewById<RecyclerView>(R.id.recyclerViewSocialFeed) ?: return@submitList
                 // Assumes the list uses a LinearLayoutManager; any other manager throws here.
                 val position = (rv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 if (position != RecyclerView.NO_POSITION) {
