@@ -122,6 +122,15 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun signInErrorShowsItsText() {
+        System.setProperty("parade.signin", "error")
+        val splash = launch(SplashActivity::class.java)
+        idleUntil("the sign-in error") { shown(splash, R.id.login_error_msg) }
+        assertTrue(texts(splash).any { it.contains("could not sign the user in") })
+        assertEquals("", PreferenceDelegate.userId)
+    }
+
+    @Test
     fun accountErrorsShowTheirTextAndLogoutSignsInAgain() {
         // A stored user the server no longer holds: an empty profile.
         PreferenceDelegate.userId = "6f1c0a52-1d3e-4b7a-9c11-0000000000ff"

@@ -1,6 +1,7 @@
 package com.ixlenex.parade.ui.splash
 
 import android.util.Log
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.gson.Gson
 import com.ixlenex.parade.R
@@ -94,10 +95,12 @@ object Authentication {
 
     fun displayError(exception: String) {
         displayResult?.text = exception
+        displayResult?.visibility = View.VISIBLE
     }
 
     fun requestAuthentication(activity: SplashActivity) {
         this.activity = activity
+        displayResult = activity.findViewById(R.id.login_error_msg)
         PublicClientApplication.createMultipleAccountPublicClientApplication(activity,
             R.raw.auth_config_b2c,
             object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
