@@ -55,6 +55,16 @@ class MessagesTest : AppTest() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { viewWithText(it, text) != null }
     }
 
+    /**
+     * Taps the field [id] until its dropdown shows [text]: the screen opens it only once the areas
+     * have arrived, as a user who taps again would find.
+     */
+    private fun openPopup(activity: HomeActivity, id: Int, text: String) = idleUntil("the popup of $id") {
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        if (popup?.isShowing != true) tap(activity, id)
+        popup?.isShowing == true && viewWithText(popup.contentView, text) != null
+    }
+
     private fun popupRow(text: String): View {
         var row: View? = null
         idleUntil("$text in the popup") {
@@ -167,11 +177,11 @@ class MessagesTest : AppTest() {
         val home = messages(home(), "Jordan Lee")
         compose(home)
         idleUntil("the areas") { shows(home, "Select Areas") }
-        tap(home, R.id.selectArea)
+        openPopup(home, R.id.selectArea, "Select All")
         popupRow("Select All").performClick()
         popupRow("Apply").performClick()
         idleUntil("the units") { shows(home, "Select Units") }
-        tap(home, R.id.selectUnit)
+        openPopup(home, R.id.selectUnit, "Balloon Handlers-Team B")
         popupRow("Balloon Handlers-Team B").performClick()
         popupRow("Apply").performClick()
         idleUntil("the chosen unit") { shows(home, "Balloon Handlers-Team B") }
@@ -234,10 +244,10 @@ class MessagesTest : AppTest() {
         idleUntil("the messages") { destination(home) == "messagesFragment" && shows(home, "Our float") }
         compose(home)
         idleUntil("the areas") { shows(home, "Select Areas") }
-        tap(home, R.id.selectArea)
+        openPopup(home, R.id.selectArea, "Clowns")
         popupRow("Clowns").performClick()
         popupRow("Apply").performClick()
-        tap(home, R.id.selectUnit)
+        openPopup(home, R.id.selectUnit, "Clowns-Red Noses")
         popupRow("Clowns-Red Noses").performClick()
         popupRow("Apply").performClick()
         tap(home, R.id.attachImage)
