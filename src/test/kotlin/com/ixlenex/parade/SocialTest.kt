@@ -28,6 +28,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
@@ -219,7 +220,10 @@ class SocialTest : AppTest() {
         }
     }
 
+    // A tall screen shows both comments: the screen loads them twice, and each answer
+    // smooth-scrolls to the newest one, which on the default screen hides the first.
     @Test
+    @Config(qualifiers = "h900dp")
     fun commentsDeleteAndSend() {
         val home = home()
         openFeed(home)
@@ -227,7 +231,6 @@ class SocialTest : AppTest() {
         val comments = { home.findViewById<RecyclerView>(R.id.recyclerViewComments) }
         val count = { home.findViewById<View>(R.id.postLayout).findViewById<TextView>(R.id.textViewSFCommentCount).text.toString() }
         idleUntil("the comments") { destination(home) == "commentListFragment" && comments().adapter?.itemCount == 2 }
-        comments().scrollToPosition(0)
         idleUntil("the first comment") { shows(home, "Can't wait!") }
 
         // the own comment offers delete, which asks first
