@@ -7,9 +7,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenex.parade.database.AppPreference
 import com.karumi.dexter.Dexter
@@ -136,6 +139,43 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The visible TextView under [view] whose text is [text]. */
+    fun find(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Whether the activity shows each of [text]. */
+    fun shows(activity: Activity, vararg text: String) = text.all { find(activity.window.decorView, it) != null }
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun shownPdf(activity: Activity): PDFView {
+        idleUntil("a PDF shown") { activity.findViewById<PDFView>(R.id.pdfView)?.pageCount ?: 0 > 0 }
+        return activity.findViewById(R.id.pdfView)
+    }
+
+    /**
+     * The picture of the home tile [subtitle], the tile groups scrolled until it shows. Back on
+     * home, the list shows again once the reload that each return starts has come in.
+     */
+    fun tileImage(home: Activity, subtitle: String): View {
+        var position = 0
+        var tile: TextView? = null
+        idleUntil("the tile $subtitle") {
+            val list = home.findViewById<RecyclerView>(R.id.listHomeItems)?.takeIf { it.isShown } ?: return@idleUntil false
+            tile = find(list, subtitle)
+            tile != null || run { list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(position++ % it) }; false }
+        }
+        return (tile!!.parent as View).findViewById(R.id.childImageView)
+    }
+
+    fun tapTile(home: Activity, subtitle: String) {
+        tileImage(home, subtitle).performClick()
+    }
 
     fun savePng(activity: Activity, file: File) {
         val root = activity.window.decorView

@@ -1,14 +1,9 @@
 package com.ixlenex.parade
 
 import android.Manifest
-import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.github.barteksc.pdfviewer.PDFView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -91,24 +86,5 @@ class EntryPassTest : AppTest() {
         val home = startApp()
         idleUntil("the home tiles") { home.findViewById<View>(R.id.listHomeItems).isShown }
         return home
-    }
-
-    private fun shownPdf(activity: Activity): PDFView {
-        idleUntil("a PDF shown") { activity.findViewById<PDFView>(R.id.pdfView)?.pageCount ?: 0 > 0 }
-        return activity.findViewById(R.id.pdfView)
-    }
-
-    /** Scrolls the home list to the tile with [text] and taps its image. */
-    private fun tapTile(home: Activity, text: String) {
-        val list = home.findViewById<RecyclerView>(R.id.listHomeItems)
-        var position = 0
-        while (find(list, text) == null) { list.scrollToPosition(++position); idleFor(100) }
-        (find(list, text)!!.parent as View).findViewById<View>(R.id.childImageView).performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

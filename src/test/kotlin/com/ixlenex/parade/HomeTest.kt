@@ -2,7 +2,6 @@ package com.ixlenex.parade
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,24 +32,7 @@ class HomeTest : AppTest() {
         return home
     }
 
-    /** The shown TextView with this text under the view. */
-    private fun find(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     private fun tile(home: Activity, subtitle: String) = find(home.findViewById(R.id.listHomeItems), subtitle)
-
-    /** Searches the tiles for the subtitle and taps the tile that carries it. */
-    private fun tapTile(home: Activity, subtitle: String) {
-        // The list shows again once the reload that each return home starts has come in.
-        idleUntil("the home tiles") { destination(home) == "homeFragment" && home.findViewById<View>(R.id.listHomeItems).isShown }
-        home.findViewById<EditText>(R.id.editTextSearch).setText(subtitle)
-        idleUntil("the $subtitle tile") { tile(home, subtitle) != null }
-        (tile(home, subtitle)!!.parent as View).findViewById<View>(R.id.childImageView).performClick()
-    }
 
     private fun logo(home: Activity) = home.findViewById<ImageView>(R.id.imageViewToolbarLogo)
         .takeIf { it.isShown }?.let { shadowOf(it.drawable).createdFromResId }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.github.barteksc.pdfviewer.PDFView
@@ -39,23 +38,11 @@ class InfoScreensTest : AppTest() {
         return home
     }
 
-    private fun find(view: View, text: String): TextView? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     /** Taps the home tile [subtitle], scrolling the tile groups until it shows, and waits for [destination]. */
     private fun tapTile(home: Activity, subtitle: String, destination: String, offline: Boolean = false) {
-        val list = home.findViewById<RecyclerView>(R.id.listHomeItems)
-        var position = 0
-        idleUntil("the tile $subtitle") {
-            list.isShown && find(list, subtitle) != null ||
-                run { if (list.isShown) list.scrollToPosition(position++ % list.adapter!!.itemCount); false }
-        }
+        val tile = tileImage(home, subtitle)
         if (offline) offline()
-        (find(list, subtitle)!!.parent as View).findViewById<View>(R.id.childImageView).performClick()
+        tile.performClick()
         idleUntil(destination) { destination(home) == destination }
     }
 
@@ -72,9 +59,6 @@ class InfoScreensTest : AppTest() {
         activity.findViewById<EditText>(R.id.editTextSearch).setText(text)
         idleFor(300)
     }
-
-    private fun shows(activity: Activity, vararg text: String) =
-        text.all { find(activity.window.decorView, it) != null }
 
     private fun back(activity: Activity, destination: String) {
         activity.onBackPressed()

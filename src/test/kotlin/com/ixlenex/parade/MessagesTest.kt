@@ -10,9 +10,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixlenex.parade.notification.NAVIGATION_KEY
@@ -40,19 +37,10 @@ class MessagesTest : AppTest() {
 
     private val oid = "6f1c0a52-1d3e-4b7a-9c11-00000000"
 
-    private fun viewWithText(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
-    private fun shows(activity: HomeActivity, text: String) = viewWithText(activity.window.decorView, text) != null
-
     /** The row of the list [list] that shows [text]. */
     private fun row(activity: HomeActivity, list: Int, text: String): View {
         val rv = activity.findViewById<RecyclerView>(list)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { viewWithText(it, text) != null }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { find(it, text) != null }
     }
 
     /**
@@ -62,13 +50,13 @@ class MessagesTest : AppTest() {
     private fun openPopup(activity: HomeActivity, id: Int, text: String) = idleUntil("the popup of $id") {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         if (popup?.isShowing != true) tap(activity, id)
-        popup?.isShowing == true && viewWithText(popup.contentView, text) != null
+        popup?.isShowing == true && find(popup.contentView, text) != null
     }
 
     private fun popupRow(text: String): View {
         var row: View? = null
         idleUntil("$text in the popup") {
-            row = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { viewWithText(it, text) }
+            row = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, text) }
             row != null
         }
         return row!!
@@ -76,7 +64,6 @@ class MessagesTest : AppTest() {
 
     private fun tap(activity: HomeActivity, id: Int) = activity.findViewById<View>(id).performClick()
 
-    private fun type(activity: HomeActivity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     /** Signs in as [user] (a00N), home loaded. */
     private fun home(user: String = "a001", email: String? = null): HomeActivity {
@@ -196,7 +183,7 @@ class MessagesTest : AppTest() {
             listOf("AreaID", "UnitID", "Msg", "MsgUserSender").map { message[it].asString })
         assertEquals(setOf(oid + "a002", oid + "a004"), message["Recipients"].asJsonArray.map { it.asString }.toSet())
         idleUntil("the message in the conversations") {
-            destination(home) == "messagesFragment" && shows(home, "Priya Shah") && row(home, R.id.recyclerViewMessages, "Jordan Lee").let { viewWithText(it, "Line-up at 7") != null }
+            destination(home) == "messagesFragment" && shows(home, "Priya Shah") && row(home, R.id.recyclerViewMessages, "Jordan Lee").let { find(it, "Line-up at 7") != null }
         }
     }
 

@@ -7,13 +7,10 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.github.barteksc.pdfviewer.PDFView
 import com.ixlenex.parade.database.AppDatabase
 import com.ixlenex.parade.ui.faq.data.model.FaqResponse
 import com.ixlenex.parade.ui.home.HomeActivity
@@ -172,23 +169,5 @@ class ProfileSelfieTest : AppTest() {
         val profile = launchStarted()!!
         idleUntil("the profile") { texts(profile).contains("Mia Rivera") }
         return profile
-    }
-
-    private fun shownPdf(activity: Activity): PDFView {
-        idleUntil("a PDF shown") { activity.findViewById<PDFView>(R.id.pdfView)?.pageCount ?: 0 > 0 }
-        return activity.findViewById(R.id.pdfView)
-    }
-
-    private fun tapTile(home: Activity, text: String) {
-        val list = home.findViewById<RecyclerView>(R.id.listHomeItems)
-        var position = 0
-        while (find(list, text) == null) { list.scrollToPosition(++position); idleFor(100) }
-        (find(list, text)!!.parent as View).findViewById<View>(R.id.childImageView).performClick()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -48,17 +48,9 @@ class SocialTest : AppTest() {
         return home
     }
 
-    /** The visible views under [root] whose text is [text]. */
-    private fun withText(root: View, text: String): List<View> = when {
-        root.visibility != View.VISIBLE -> emptyList()
-        root is TextView && root.text.toString() == text -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
-        else -> emptyList()
-    }
-
     /** Taps the view showing [text]: it, or the nearest view around it that takes taps (a tile's picture). */
     private fun tapText(root: View, text: String) {
-        var view: View? = withText(root, text).firstOrNull() ?: throw AssertionError("No \"$text\" in ${texts(root)}")
+        var view: View? = find(root, text) ?: throw AssertionError("No \"$text\" in ${texts(root)}")
         while (view != null && tappable(view) == null) view = view.parent as? View
         tappable(view!!)!!.performClick()
     }
@@ -69,19 +61,10 @@ class SocialTest : AppTest() {
         else -> null
     }
 
-    /** Scrolls the home tiles to the one named [name] and taps it. */
-    private fun tapTile(home: Activity, name: String) {
-        idleUntil("the $name tile") {
-            shows(home, name).also { if (!it) home.findViewById<RecyclerView>(R.id.listHomeItems).scrollBy(0, 300) }
-        }
-        tapText(home.window.decorView, name)
-    }
-
-    private fun shows(activity: Activity, text: String) = withText(activity.window.decorView, text).isNotEmpty()
 
     /** The feed or comment row that shows [text]. */
     private fun row(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { withText(it, text).isNotEmpty() }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text) != null }
 
     private fun feed(home: Activity) = home.findViewById<RecyclerView>(R.id.recyclerViewSocialFeed)
 
@@ -98,7 +81,7 @@ class SocialTest : AppTest() {
     private fun dialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
     private fun dialogShows(text: String) =
-        ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && withText(it.window!!.decorView, text).isNotEmpty() } == true
+        ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && find(it.window!!.decorView, text) != null } == true
 
     /** A request to the backend replacement as another user's app would send it. */
     private fun call(method: String, path: String) =
@@ -149,7 +132,6 @@ class SocialTest : AppTest() {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    private fun type(home: Activity, id: Int, text: String) = home.findViewById<EditText>(id).setText(text)
 
     @Test
     fun feedPagesLikesAndReports() {
@@ -206,7 +188,7 @@ class SocialTest : AppTest() {
         tapText(home.window.decorView, home.getString(R.string.filter_by_parade_area))
         idleUntil("the areas") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        idleUntil("the area list") { withText(popup, "Clowns").isNotEmpty() }
+        idleUntil("the area list") { find(popup, "Clowns") != null }
         tapText(popup, "Clowns")
         tapText(popup, "Apply")
         idleUntil("the Clowns posts") { shows(home, "Big shoes, big smiles.") && !shows(home, "Two weeks to go!") }
@@ -375,7 +357,7 @@ class SocialTest : AppTest() {
         val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
         val open = {
             tapText(home.window.decorView, home.findViewById<TextView>(R.id.textViewFilterHeader).text.toString())
-            idleUntil("the areas") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true && withText(popup(), "Clowns").isNotEmpty() }
+            idleUntil("the areas") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true && find(popup(), "Clowns") != null }
         }
         open()
         tapText(popup(), "Clowns")
