@@ -89,14 +89,23 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun offlineStartShowsTheNoNetworkViewWithSettings() {
+    fun offlineStartShowsSettingsAndGoesOnWhenTheNetworkReturns() {
+        backend.setTermsAccepted(ALEX, true)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val splash = launch(SplashActivity::class.java)
         assertEquals(listOf(app.getString(R.string.no_network), "Settings"), texts(splash))
         splash.findViewById<View>(R.id.settingsButton).performClick()
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(app).nextStartedActivity.action)
         assertTrue(backend.requests().isEmpty())
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        var home: android.app.Activity? = null
+        idleUntil("the start to go on to the home screen") { home = home ?: launchStarted(); home is HomeActivity }
+        idleUntil("the home screen") { destination(home!!) == "homeFragment" }
+        assertEquals(1, requests("/api/Mobile/AppSettings/"))
     }
 
     @Test

@@ -309,6 +309,13 @@ class SplashActivity : BaseActivity() {
     private val networkCallback  by lazy {
         object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
+                // Called at registration too when a network is up: only an offline start goes on.
+                runOnUiThread {
+                    if (textNoNetwork.visibility == View.VISIBLE) {
+                        updateUI(true)
+                        mainViewModel.getAppSettingsData()
+                    }
+                }
             }
         }
     }
