@@ -109,7 +109,7 @@ class MessagesTest : AppTest() {
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
     }
 
-    /** In the composer: taps the strip's picture (float.png, after the "more" cell), writes [text], Post. */
+    /** In the composer: taps the strip's picture (photo.png, after the "more" cell), writes [text], Post. */
     private fun attach(home: HomeActivity, text: String) {
         idleUntil("the composer's gallery strip") {
             destination(home) == "addNewPostFragment" && (home.findViewById<RecyclerView>(R.id.gallery)?.childCount ?: 0) > 1
@@ -243,6 +243,22 @@ class MessagesTest : AppTest() {
         val group = backend.groupMessages()[0]
         assertEquals(listOf("2", "21", "Clown call"), listOf("AreaID", "UnitID", "Msg").map { group[it].asString })
         assertNotNull(backend.uploads()[group["MsgImage"].asString])
+    }
+
+    @Test
+    fun aPictureAsTheFirstMessageToANewContactShowsInTheChat() {
+        gallery()
+        val home = home()
+        tapTile(home, home.getString(R.string.my_parade_team))
+        idleUntil("the team") { destination(home) == "myParadeTeamFragment" && shows(home, "Priya Shah") }
+        row(home, R.id.recyclerViewMyParadeTeam, "Priya Shah").findViewById<View>(R.id.imageViewChat).performClick()
+        idleUntil("the empty chat") { destination(home) == "chatFragment" }
+        tap(home, R.id.attachImage)
+        attach(home, "Hello Priya")
+        idleUntil("the picture in the chat") {
+            destination(home) == "chatFragment" && chatList(home).any { it.msg == "Hello Priya" && !it.msgImage.isNullOrEmpty() }
+        }
+        assertEquals(oid + "a004", backend.directMessages().last()["To"].asString)
     }
 
     @Test

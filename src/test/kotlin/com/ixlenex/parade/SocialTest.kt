@@ -87,8 +87,8 @@ class SocialTest : AppTest() {
     private fun call(method: String, path: String) =
         (URL(backend.baseUrl() + path).openConnection() as HttpURLConnection).run { requestMethod = method; responseCode }
 
-    /** Two pictures in the device's gallery, a capture target for the camera, and the permissions. */
-    private fun gallery(): List<String> {
+    /** [shown] pictures in the device's gallery, a capture target for the camera, and the permissions. */
+    private fun gallery(shown: Int = 2): List<String> {
         val dir = Files.createTempDirectory("gallery").toFile()
         val pictures = listOf("beach.png", "float.png", "camera.png").map { name ->
             File(dir, name).also { f ->
@@ -100,7 +100,7 @@ class SocialTest : AppTest() {
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
                 MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply {
                     when (uri.lastPathSegment) {
-                        "media" -> pictures.take(2).reversed().forEach { addRow(arrayOf(it)) }
+                        "media" -> pictures.take(shown).reversed().forEach { addRow(arrayOf(it)) }
                         "1", "2", "3" -> addRow(arrayOf(pictures[uri.lastPathSegment!!.toInt() - 1]))
                     }
                 }
@@ -118,7 +118,7 @@ class SocialTest : AppTest() {
     /** In the composer: Dexter reports the permissions, the gallery strip shows. */
     private fun composer(home: Activity) {
         idleUntil("the composer") { destination(home) == "addNewPostFragment" }
-        idleUntil("the gallery strip") { (home.findViewById<RecyclerView>(R.id.gallery).childCount) > 1 }
+        idleUntil("the gallery strip") { (home.findViewById<RecyclerView>(R.id.gallery).childCount) > 0 }
     }
 
     /**
@@ -267,8 +267,8 @@ class SocialTest : AppTest() {
     }
 
     @Test
-    fun commentPictureThroughComposer() {
-        gallery()
+    fun commentPictureThroughComposerOnADeviceWithNoPictures() {
+        gallery(shown = 0)
         val home = home()
         openFeed(home)
         row(feed(home), "Two weeks to go!").findViewById<View>(R.id.textViewSFCommentCount).performClick()
@@ -276,6 +276,7 @@ class SocialTest : AppTest() {
         home.findViewById<View>(R.id.imageButtonMedia).performClick()
         composer(home)
         val strip = home.findViewById<RecyclerView>(R.id.gallery)
+        assertEquals(1, strip.childCount) // the gallery and camera cell
 
         // a picked picture that has no file on the device is refused with an alert
         strip.getChildAt(0).findViewById<View>(R.id.imageGallery).performClick()
@@ -308,13 +309,15 @@ class SocialTest : AppTest() {
         // the picked picture shows through the binding of the view model's imagePath LiveData
         val picture = home.findViewById<ImageView>(R.id.image)
         assertNull(picture.drawable)
-        home.findViewById<RecyclerView>(R.id.gallery).getChildAt(1).performClick()
+        val strip = home.findViewById<RecyclerView>(R.id.gallery)
+        assertEquals(3, strip.childCount) // the gallery and camera cell, then both pictures
+        strip.getChildAt(1).performClick()
         idleUntil("the picked picture") { picture.drawable != null }
         home.findViewById<View>(R.id.postButton).performClick()
         idleUntil("the post") { backend.posts().any { it.get("Msg")?.asString == "Floats are ready" } }
         val posted = backend.posts().first { it.get("Msg")?.asString == "Floats are ready" }
         assertEquals(alex, posted.get("MsgUserGUID").asString)
-        assertTrue(backend.uploads().keys.any { it.endsWith(File(pictures[0]).name) })
+        assertTrue(backend.uploads().keys.any { it.endsWith(File(pictures[1]).name) })
         idleUntil("the feed with the post") { destination(home) == "socialFeedFragment" && shows(home, "Floats are ready") }
     }
 

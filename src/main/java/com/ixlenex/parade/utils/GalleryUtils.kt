@@ -18,10 +18,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object GalleryUtils {
 
     /**
-     * Paths of the device's images, newest first.
+     * Paths of the device's images, newest first, after an empty first slot: GalleryAdapter shows
+     * its "view more" cell (gallery and camera buttons) at position 0.
      */
     fun getAllImages(context: Context): MutableLiveData<List<String>> {
-        val images = ArrayList<String>()
+        val images = arrayListOf("")
         context.contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Images.Media.DATA),

@@ -217,8 +217,8 @@ class ChatFragment : BaseFragment() {
         if (isMoveToNext) {
             isMoveToNext = false
             if (!PreferenceDelegate.chatMessage.isNullOrEmpty()) {
-                // The refresh starts one past the top msgID and needs a non-empty list.
-                viewModel.refreshLastData(adapter?.currentList?.get(0)?.msgID!! + 1)
+                // The refresh starts one past the top msgID, or from 1 when the list is empty.
+                viewModel.refreshLastData((adapter?.currentList?.firstOrNull()?.msgID ?: 0) + 1)
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewChats)
                     .scrollToPosition(0)
             }
