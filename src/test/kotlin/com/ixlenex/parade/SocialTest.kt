@@ -138,8 +138,7 @@ class SocialTest : AppTest() {
         val home = home()
         openFeed(home)
         // the second page comes through the boundary callback as the list reaches its end
-        feed(home).scrollToPosition(9)
-        idleUntil("the second page") { feed(home).adapter!!.itemCount >= 12 }
+        idleUntil("the second page") { feed(home).scrollToPosition(9); feed(home).adapter!!.itemCount >= 12 }
 
         feed(home).scrollToPosition(0)
         idleFor(300)
@@ -163,8 +162,8 @@ class SocialTest : AppTest() {
     fun feedDeletesOwnPostAfterConfirming() {
         val home = home()
         openFeed(home)
-        feed(home).scrollToPosition(8)
-        idleUntil("the own post") { shows(home, "First practice with Team A.") }
+        // scrolled on each try: a scroll made before the page's rows have arrived is dropped
+        idleUntil("the own post") { feed(home).scrollToPosition(8); shows(home, "First practice with Team A.") }
         val own = row(feed(home), "First practice with Team A.")
         assertEquals(View.GONE, own.findViewById<View>(R.id.imageViewSFReport).visibility)
 
@@ -256,8 +255,8 @@ class SocialTest : AppTest() {
     fun commentsDeleteOwnPostAndGoBack() {
         val home = home()
         openFeed(home)
-        feed(home).scrollToPosition(8)
-        idleUntil("the own post") { shows(home, "First practice with Team A.") }
+        // scrolled on each try: a scroll made before the page's rows have arrived is dropped
+        idleUntil("the own post") { feed(home).scrollToPosition(8); shows(home, "First practice with Team A.") }
         row(feed(home), "First practice with Team A.").findViewById<View>(R.id.textViewSFCommentCount).performClick()
         idleUntil("the comments") { destination(home) == "commentListFragment" }
         home.findViewById<View>(R.id.postLayout).findViewById<View>(R.id.imageViewSFDelete).performClick()
