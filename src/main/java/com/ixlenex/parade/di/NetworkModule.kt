@@ -39,6 +39,12 @@ import org.koin.dsl.module
 val baseUrl: String get() = System.getProperty("parade.baseUrl", "https://services.example/")
 
 /**
+ * The host of a picture address that the code builds on its own [host] (a path of the same API):
+ * parade.baseUrl when that is set, else [host].
+ */
+fun imageHost(host: String): String = System.getProperty("parade.baseUrl") ?: host
+
+/**
  * Koin resolves these bindings lazily on first request, so their order in this block does not
  * matter.
  */

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.model.LogErrorParams
 import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.Completed
@@ -140,7 +141,7 @@ class ChatViewModel constructor(
         // If the stored profile has no first user, this string becomes "null null".
         senderName.value = profileDetails?.userProfile?.get(0)?.firstName + " " + profileDetails?.userProfile?.get(0)?.lastName
         receiverPic.value =
-            "https://api.example/" + Constants.PROFILE_IMAGE_PATH + response.userGuid
+            imageHost("https://api.example/") + Constants.PROFILE_IMAGE_PATH + response.userGuid
         receiverID = response.userGuid.toString()
         senderID.value = profileDetails?.userProfile?.get(0)?.userID.toString()
     }
@@ -195,7 +196,7 @@ class ChatViewModel constructor(
             // Paths containing "api" (any case) get the host prefix; other values are used as
             // given. A null or empty value leaves the previous URL in place.
             if (it.contains("api", true)) {
-                imageUrl.value = "https://api.example/$it"
+                imageUrl.value = "${imageHost("https://api.example/")}$it"
             } else {
                 imageUrl.value = it
             }

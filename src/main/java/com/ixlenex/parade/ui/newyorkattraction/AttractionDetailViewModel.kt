@@ -3,6 +3,7 @@ package com.ixlenex.parade.ui.newyorkattraction
 import android.content.Context
 
 import com.ixlenex.parade.R
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction
 import com.ixlenex.parade.utils.trimAllSpaces
@@ -29,5 +30,5 @@ class  AttractionDetailViewModel(private val context: Context) : BaseViewModel()
     /**
      * For attractionID 12 this gives the host followed by api/NYC/AttractionImage/12.
      */
-    fun getImageURl() = "https://appsvcs.events.example/" + imagePath + nycAttraction?.attractionID
+    fun getImageURl() = imageHost("https://appsvcs.events.example/") + imagePath + nycAttraction?.attractionID
 }

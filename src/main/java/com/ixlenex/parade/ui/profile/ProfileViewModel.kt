@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.model.LogErrorParams
 import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.Completed
@@ -201,7 +202,7 @@ class ProfileViewModel(private val repository: ProfileRepository) : ObservableVi
     }
 
     fun getProfilePic(userID: String): String {
-        return "https://appsvcs.service.example/${Constants.PROFILE_IMAGE_PATH}${userID}"
+        return "${imageHost("https://appsvcs.service.example/")}${Constants.PROFILE_IMAGE_PATH}${userID}"
     }
 
     fun getProfileDetails(userId: String) {

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.MessageItemBinding
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.ui.messages.MessagesViewModel
 import com.ixlenex.parade.ui.messages.model.MessageResponse
 import com.ixlenex.parade.utils.Constants
@@ -46,7 +47,7 @@ class MessagesAdapter(
             // Every bind overwrites the shared viewModel's receiverPic with this row's profile
             // image URL. It holds the value of the most recently bound row.
             viewModel.setReceiverPic(
-                "https://api.events.example/" + Constants.PROFILE_IMAGE_PATH + item.userGuid)
+                imageHost("https://api.events.example/") + Constants.PROFILE_IMAGE_PATH + item.userGuid)
             binding.viewModel = viewModel
             // Applies the bindings immediately so a recycled row doesn't briefly show its previous
             // item.

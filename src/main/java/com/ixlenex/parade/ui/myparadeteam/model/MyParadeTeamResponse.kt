@@ -1,6 +1,7 @@
 package com.ixlenex.parade.ui.myparadeteam.model
 
 import com.google.gson.annotations.SerializedName
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.utils.Constants
 
 data class MyParadeTeamResponse(
@@ -39,6 +40,6 @@ data class MyParadeTeamResponse(
      * GUID of "abc" gives the base URL, then PROFILE_IMAGE_PATH, then "abc".
      */
     val profilePic: String
-        get() = "https://api.company.example/" + Constants.PROFILE_IMAGE_PATH + userGUID
+        get() = imageHost("https://api.company.example/") + Constants.PROFILE_IMAGE_PATH + userGUID
 
 }

@@ -3,6 +3,7 @@ package com.ixlenex.parade.ui.profile.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.utils.Constants
 import kotlinx.android.parcel.Parcelize
 import java.text.SimpleDateFormat
@@ -57,7 +58,7 @@ data class UserProfile(
      * Null names become empty, so with both absent this yields a single space.
      */
     fun getUserName() = "${firstName ?: ""} ${lastName ?: ""}"
-    fun getProfilePic() = "https://images.example/${Constants.PROFILE_IMAGE_PATH}$userID"
+    fun getProfilePic() = "${imageHost("https://images.example/")}${Constants.PROFILE_IMAGE_PATH}$userID"
 
 
     /**

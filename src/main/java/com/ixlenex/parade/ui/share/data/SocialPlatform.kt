@@ -1,6 +1,7 @@
 package com.ixlenex.parade.ui.share.data
 
 import com.google.gson.annotations.SerializedName
+import com.ixlenex.parade.di.imageHost
 
 data class SocialPlatform(
     @SerializedName("SocialID")
@@ -15,5 +16,5 @@ data class SocialPlatform(
     /**
      * Rebuilt on each read by appending image to the fixed base path.
      */
-    val imageUrl: String get() = "https://appsvcs.service.example/$image"
+    val imageUrl: String get() = "${imageHost("https://appsvcs.service.example/")}$image"
 }

@@ -7,6 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ixlenex.parade.database.AppPreference
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.utils.Constants
 import com.ixlenex.parade.utils.toDate
 import kotlinx.android.parcel.Parcelize
@@ -54,12 +55,12 @@ data class SocialFeed(
 
     val profilePic: String
         get() {
-            return "https://app-services.example/${Constants.PROFILE_IMAGE_PATH}$userId"
+            return "${imageHost("https://app-services.example/")}${Constants.PROFILE_IMAGE_PATH}$userId"
         }
 
     val image: String
         get() {
-            return "https://app-services.example/$postImageUrl"
+            return "${imageHost("https://app-services.example/")}$postImageUrl"
         }
 
     fun getPostDate(context: Context): String {

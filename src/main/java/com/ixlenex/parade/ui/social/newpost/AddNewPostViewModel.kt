@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.ixlenex.parade.di.imageHost
 import com.ixlenex.parade.model.AppNavBar
 import com.ixlenex.parade.model.HomeData
 import com.ixlenex.parade.model.LogErrorParams
@@ -180,7 +181,7 @@ class AddNewPostViewModel(
      * Joins the base address, the profile image path and the user id with no separators added.
      */
     val profilePic: String
-        get() = "https://services.example/" + Constants.PROFILE_IMAGE_PATH + Constants.USER_ID
+        get() = imageHost("https://services.example/") + Constants.PROFILE_IMAGE_PATH + Constants.USER_ID
 
     fun postChat(data: ChatPostData) {
         viewModelScope.launch {
