@@ -3,6 +3,8 @@
  * com.ixlenex.parade.network.service with JSON shaped like the app's response models, from an in-memory
  * state seeded from stubs/backend/seed.json. Requests that change things change what later requests
  * return. Plus GET /stub/b2c/account?email= for the sign-in stand-in (the claims of a seeded user).
+ * Pictures: an uploaded image answers with its bytes; a profile picture, an attraction photo or a
+ * platform logo (and a seeded post's picture) is a small PNG of one colour drawn from the item's id.
  * Start in-process with Backend.start() (free port) or run main [port].
  */
 package backend;
@@ -16,12 +18,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,6 +39,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -43,6 +49,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -50,6 +57,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class Backend {
     private static final Gson GSON = new Gson();
     private static final int FEED_PAGE = 10, CHAT_PAGE = 20;
+    /** Where uploaded images are kept and served; a chat puts its host only before a path with "api" in it. */
+    private static final String UPLOADS = "api/Social/MsgImage/";
     /** Arrays of the state that only requests fill. */
     private static final String[] LOGS = {"errorLogs", "pushRegistrations", "tileLogUsers", "reports", "groupMessages", "requests"};
 
@@ -96,6 +105,7 @@ public final class Backend {
     private Backend(int port) throws IOException {
         db = loadSeed();
         for (String k : LOGS) db.add(k, new JsonArray());
+        for (JsonObject m : objects(db.getAsJsonArray("posts")).filter(m -> !str(m, "Image").isEmpty()).toList()) uploads.put(str(m, "Image"), png(str(m, "Image")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
         server.setExecutor(executor);
@@ -380,6 +390,17 @@ public final class Backend {
         });
         on("POST", "/api/Social/GroupMessage/LiaisonStoreWithImageObj", r -> groupMessage(r, u -> objects(u.getAsJsonArray("userPlacementLeaders"))
                 .anyMatch(l -> "StoreLiaison".equalsIgnoreCase(str(l, "Role")) && str(l, "UserID").equalsIgnoreCase(r.form.getOrDefault("MsgUserSender", "")))));
+        // Pictures: the paths the app builds on parade.baseUrl
+        on("GET", "/" + UPLOADS + "{name}", r -> {
+            byte[] b = uploads.get(UPLOADS + r.p("name"));
+            return b == null ? null : new Resp(200, Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(r.p("name")), "application/octet-stream"), b);
+        });
+        on("GET", "/api/Mobile/UserProfileImage/{UserID}", r -> person(r.p("UserID")) == null ? null : picture(r.p("UserID")));
+        on("GET", "/api/NYC/AttractionImage/{AttractionID}", r -> objects(db.getAsJsonArray("attractionCategories"))
+                .flatMap(c -> objects(c.getAsJsonArray("NYCAttractions"))).anyMatch(a -> str(a, "AttractionID").equals(r.p("AttractionID")))
+                ? picture("attraction " + r.p("AttractionID")) : null);
+        on("GET", "/images/{name}", r -> objects(db.getAsJsonArray("socialPlatforms")).anyMatch(s -> str(s, "Image").equals("images/" + r.p("name")))
+                ? picture("images/" + r.p("name")) : null);
         // the sign-in stand-in's claims (not an app endpoint)
         on("GET", "/stub/b2c/account", r -> {
             JsonObject u = findUser(r.q.getOrDefault("email", ""));
@@ -513,7 +534,7 @@ public final class Backend {
     /** Keeps an uploaded image (the first non-empty file part) and gives its relative path. */
     private String image(Req r) {
         for (Map.Entry<String, byte[]> f : r.files.entrySet()) if (f.getValue().length > 0) {
-            String path = "uploads/" + (uploads.size() + 1) + "-" + r.fileNames.get(f.getKey()).replaceAll("[^A-Za-z0-9._-]", "_");
+            String path = UPLOADS + (uploads.size() + 1) + "-" + r.fileNames.get(f.getKey()).replaceAll("[^A-Za-z0-9._-]", "_");
             uploads.put(path, f.getValue());
             return path;
         }
@@ -559,6 +580,19 @@ public final class Backend {
         add("groupMessages", obj("MsgUserSender", sender.get("oid"), "AreaID", r.p("AreaID"), "UnitID", r.p("UnitID"), "Msg", r.form.get("Msg"),
                 "MsgImage", image, "Recipients", toArray(to.stream().map(u -> u.get("oid")))));
         return status(0, "Success");
+    }
+
+    // ---- pictures ----
+
+    private static Resp picture(String key) { return new Resp(200, "image/png", png(key)); }
+
+    /** A 16×16 PNG of one colour, drawn from the key. */
+    static byte[] png(String key) {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, key.hashCode() & 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try { ImageIO.write(image, "png", out); } catch (IOException e) { throw new UncheckedIOException(e); }
+        return out.toByteArray();
     }
 
     // ---- PDFs ----

@@ -7,6 +7,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -179,6 +181,20 @@ class SocialTest : AppTest() {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil("the deletion") { post(104) == null && !shows(home, "First practice with Team A.") }
         assertEquals(home.getString(R.string.delete_success_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A post's picture loads from the backend replacement, its address built on parade.baseUrl. */
+    @Test
+    fun feedShowsThePictureOfAPost() {
+        val home = home()
+        openFeed(home)
+        val uploaded = backend.uploads()[post(109)!!.get("Image").asString]!!
+        val color = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).getPixel(0, 0)
+        feed(home).scrollToPosition(3)
+        idleUntil("the picture of the post") {
+            shows(home, "Costume fitting photos!") && (row(feed(home), "Costume fitting photos!").findViewById<ImageView>(R.id.imagePost)
+                .drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == color
+        }
     }
 
     @Test
