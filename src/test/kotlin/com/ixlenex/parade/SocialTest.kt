@@ -189,8 +189,8 @@ class SocialTest : AppTest() {
         openFeed(home)
         val uploaded = backend.uploads()[post(109)!!.get("Image").asString]!!
         val color = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).getPixel(0, 0)
-        feed(home).scrollToPosition(3)
         idleUntil("the picture of the post") {
+            feed(home).scrollToPosition(3)
             shows(home, "Costume fitting photos!") && (row(feed(home), "Costume fitting photos!").findViewById<ImageView>(R.id.imagePost)
                 .drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == color
         }
