@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -150,6 +151,12 @@ abstract class AppTest {
 
     /** Whether the activity shows each of [text]. */
     fun shows(activity: Activity, vararg text: String) = text.all { find(activity.window.decorView, it) != null }
+
+    /** Whether [view] shows whole in the window, cut off by no parent (a pane, a scrolled view). */
+    fun onScreen(view: View): Boolean {
+        val shown = Rect()
+        return view.isShown && view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height
+    }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 

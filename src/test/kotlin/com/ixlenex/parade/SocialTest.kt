@@ -301,6 +301,10 @@ class SocialTest : AppTest() {
         val home = home()
         home.findViewById<View>(R.id.addNewPostFragment).performClick()
         composer(home)
+        // Whole in the pane above the bottom bar, with no scrolling.
+        listOf(R.id.gallery, R.id.cancelText, R.id.postButton).forEach {
+            assertTrue(home.resources.getResourceEntryName(it), onScreen(home.findViewById(it)))
+        }
         home.findViewById<View>(R.id.postButton).performClick()
         idleUntil("the empty-post message") { shows(home, "Enter content") }
 
