@@ -31,6 +31,7 @@ import com.microsoft.identity.client.PublicClientApplication
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -156,6 +157,14 @@ abstract class AppTest {
     fun onScreen(view: View): Boolean {
         val shown = Rect()
         return view.isShown && view.getGlobalVisibleRect(shown) && shown.width() == view.width && shown.height() == view.height
+    }
+
+    /** Scrolls [view] into the window as a user's swipe would; fails unless it then shows whole. */
+    fun scrollIntoView(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("${texts(view)} can't be scrolled into the window", onScreen(view))
+        return view
     }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)

@@ -44,6 +44,9 @@ class ProfileSelfieTest : AppTest() {
         // The header, the children, and the user's own details below.
         assertTrue(texts(profile).containsAll(listOf("Alex Rivera", "alex.rivera@parade.example", "Mia Rivera",
             "Leo Rivera", "Balloon Handlers", "Captain", "Team A", "Maria Gomez", "Priya Shah", "Jordan Lee")))
+        // Below the header on a phone screen, the details from the first to the last.
+        scrollIntoView(profile.findViewById(R.id.textViewArea))
+        scrollIntoView(profile.findViewById(R.id.textViewGuest))
 
         profile.findViewById<View>(R.id.imageViewUserProfile).performClick()
         dialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -96,11 +99,12 @@ class ProfileSelfieTest : AppTest() {
         val profile = profile()
         (find(profile.findViewById(R.id.recyclerViewProfiles), "Mia Rivera")!!.parent as View).performClick()
         idleUntil("Mia's details") { texts(profile).containsAll(listOf("Approved", "Clowns", "Red Noses")) }
+        scrollIntoView(profile.findViewById(R.id.textViewStatus))
 
-        profile.findViewById<View>(R.id.textViewDigitalInst).performClick()
+        scrollIntoView(profile.findViewById(R.id.textViewDigitalInst)).performClick()
         val pass = launchStarted()!!
         assertEquals("oep$mia", shownPdf(pass).documentFile.name)
-        profile.findViewById<View>(R.id.textViewParadeInst).performClick()
+        scrollIntoView(profile.findViewById(R.id.textViewParadeInst)).performClick()
         val instructions = launchStarted()!!
         assertEquals("paradeinstruction$mia", shownPdf(instructions).documentFile.name)
     }
