@@ -70,6 +70,10 @@ class SocialTest : AppTest() {
 
     private fun feed(home: Activity) = home.findViewById<RecyclerView>(R.id.recyclerViewSocialFeed)
 
+    /** Scrolls the feed to [position] on each try (a scroll made before the rows arrive is dropped) until [text] shows. */
+    private fun scrollFeedTo(home: Activity, position: Int, text: String) =
+        idleUntil(text) { feed(home).scrollToPosition(position); shows(home, text) }
+
     private fun post(id: Int) = backend.posts().firstOrNull { it.get("MsgID").asInt == id }
 
     private fun likes(id: Int) = post(id)!!.getAsJsonArray("Likes")?.map { it.asString } ?: emptyList()
@@ -164,8 +168,7 @@ class SocialTest : AppTest() {
     fun feedDeletesOwnPostAfterConfirming() {
         val home = home()
         openFeed(home)
-        // scrolled on each try: a scroll made before the page's rows have arrived is dropped
-        idleUntil("the own post") { feed(home).scrollToPosition(8); shows(home, "First practice with Team A.") }
+        scrollFeedTo(home, 8, "First practice with Team A.")
         val own = row(feed(home), "First practice with Team A.")
         assertEquals(View.GONE, own.findViewById<View>(R.id.imageViewSFReport).visibility)
 
@@ -189,8 +192,8 @@ class SocialTest : AppTest() {
         openFeed(home)
         val uploaded = backend.uploads()[post(109)!!.get("Image").asString]!!
         val color = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size).getPixel(0, 0)
+        scrollFeedTo(home, 3, "Costume fitting photos!")
         idleUntil("the picture of the post") {
-            feed(home).scrollToPosition(3)
             shows(home, "Costume fitting photos!") && (row(feed(home), "Costume fitting photos!").findViewById<ImageView>(R.id.imagePost)
                 .drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == color
         }
@@ -271,8 +274,7 @@ class SocialTest : AppTest() {
     fun commentsDeleteOwnPostAndGoBack() {
         val home = home()
         openFeed(home)
-        // scrolled on each try: a scroll made before the page's rows have arrived is dropped
-        idleUntil("the own post") { feed(home).scrollToPosition(8); shows(home, "First practice with Team A.") }
+        scrollFeedTo(home, 8, "First practice with Team A.")
         row(feed(home), "First practice with Team A.").findViewById<View>(R.id.textViewSFCommentCount).performClick()
         idleUntil("the comments") { destination(home) == "commentListFragment" }
         home.findViewById<View>(R.id.postLayout).findViewById<View>(R.id.imageViewSFDelete).performClick()
