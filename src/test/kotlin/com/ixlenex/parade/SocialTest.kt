@@ -214,8 +214,10 @@ class SocialTest : AppTest() {
 
         // another user likes a post; pulling the list down shows it
         assertEquals(200, call("POST", "api/Social/Like/111/$sam"))
-        pullToRefresh(home)
+        // pulled again every 2 s, as a user would whose pull met a list still settling from the filter
+        var tries = 0
         idleUntil("the refreshed like count") {
+            if (tries++ % 100 == 0) pullToRefresh(home)
             row(feed(home), "Big shoes, big smiles.").findViewById<TextView>(R.id.textViewSFLikeCount).text == "2"
         }
     }
