@@ -64,7 +64,6 @@ class MessagesTest : AppTest() {
 
     private fun tap(activity: HomeActivity, id: Int) = activity.findViewById<View>(id).performClick()
 
-
     /** Signs in as [user] (a00N), home loaded. */
     private fun home(user: String = "a001", email: String? = null): HomeActivity {
         email?.let { System.setProperty("parade.account", it) }

@@ -63,7 +63,6 @@ class SocialTest : AppTest() {
         else -> null
     }
 
-
     /** The feed or comment row that shows [text]. */
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { find(it, text) != null }
@@ -137,7 +136,6 @@ class SocialTest : AppTest() {
         swipe.isRefreshing = true
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
-
 
     @Test
     fun feedPagesLikesAndReports() {
