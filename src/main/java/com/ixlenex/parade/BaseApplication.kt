@@ -2,6 +2,7 @@ package com.ixlenex.parade
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.facebook.stetho.Stetho
 import com.ixlenex.parade.di.loadAppModule
 import org.koin.android.ext.koin.androidContext
@@ -20,7 +21,9 @@ class BaseApplication : Application() {
         }
         loadAppModule
         context = applicationContext
-        Stetho.initializeWithDefaults(this)
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            Stetho.initializeWithDefaults(this)
+        }
 
     }
 
