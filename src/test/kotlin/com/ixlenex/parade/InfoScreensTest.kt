@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -211,7 +212,8 @@ class InfoScreensTest : AppTest() {
         idleUntil("the reconnect message") { shows(home, reconnect) }
         retry(home)
         idleUntil("the rows") { shows(home, "Press credentials", "10/20/24", "Interview requests", "10/22/24") }
-        val rows = webViews(home.findViewById(R.id.recyclerViewMedia)).map { shadowOf(it).lastLoadData.data }
+        val rows = webViews(home.findViewById(R.id.recyclerViewMedia)).map { shadowOf(it).lastLoadData }
+            .map { assertEquals("base64", it.encoding); String(Base64.decode(it.data, Base64.DEFAULT)) }
         assertTrue(rows.contains("<p>Press credentials are issued by the media office.</p>"))
         search(home, "PRESS@")
         idleUntil("one match") { shows(home, "Interview requests") && !shows(home, "Press credentials") }

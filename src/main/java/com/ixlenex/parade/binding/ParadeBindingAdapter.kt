@@ -3,6 +3,7 @@ package com.ixlenex.parade.binding
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
 import android.text.TextWatcher
+import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -28,7 +29,7 @@ fun setImageViewResource(imageView: ImageView, resource: String?) {
     val context = imageView.context
     val res = context.resources
     // A name with no matching drawable yields 0, which clears the image.
-    val resId = res.getIdentifier(resource, "drawable", imageView.context.packageName)
+    val resId = if (resource == null) 0 else res.getIdentifier(resource, "drawable", imageView.context.packageName)
     imageView.setImageResource(resId)
 }
 
@@ -228,6 +229,7 @@ fun setOnTouchListener(searchView: EditText, searchValue: Boolean) {
 fun setWebViewContent(webView: WebView, data: String) {
     // A transparent background lets the content behind the WebView show through.
     webView.setBackgroundColor(0x00000000)
-    webView.loadData(data, "text/html; charset=utf-8", "utf-8")
+    val encoded = Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+    webView.loadData(encoded, "text/html; charset=utf-8", "base64")
 
 }
