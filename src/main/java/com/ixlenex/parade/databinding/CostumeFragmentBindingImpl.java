@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixlenex.paradeready.R;
+import com.ixlenex.parade.R;
 
 public class CostumeFragmentBindingImpl extends CostumeFragmentBinding  {
 
