@@ -23,7 +23,7 @@ public class MediaRelationFragmentBindingImpl extends MediaRelationFragmentBindi
         // root (0) and the search field (1).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.searchCardView, 2);
-        sViewsWithIds.put(com.ixlenex.paradeready.R.id.recyclerViewMedia, 3);
+        sViewsWithIds.put(R.id.recyclerViewMedia, 3);
     }
     // views
     @NonNull
