@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ixlenex.paradeready.R;
+import com.ixlenex.parade.R;
 
 /**
  * Binds a MyScheduleViewModel to the schedule screen. It keeps the search text and the
