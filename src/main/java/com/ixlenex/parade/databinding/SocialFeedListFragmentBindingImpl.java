@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixlenex.paradeready.R;
+import com.ixlenex.parade.R;
 
 /**
  * Acts as the click Listener so that a tap on the filter header is routed through
