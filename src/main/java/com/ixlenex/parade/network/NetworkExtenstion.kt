@@ -1,6 +1,7 @@
 package com.ixlenex.parade.network
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Results<T> {
     return try {
@@ -10,6 +11,8 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): Results<T> {
         else
             Results.Error(response.message(), retrofit2.HttpException(response))
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any thrown exception becomes Error; a null message turns into the text "null".
         Results.Error(e.message.toString(), e)
