@@ -57,13 +57,13 @@ class ContactFragment : BaseFragment() {
             val intent = Intent(Intent.ACTION_DIAL)
             // The number is read when the view is tapped, so the current value is used rather than
             // the one held when the listener was set.
-            intent.data = Uri.parse("tel:${viewModel.contactNumber.value}")
+            intent.data = Uri.parse("tel:${viewModel.contactNumber.value.orEmpty()}")
             startActivity(intent)
         }
 
         emailId.setOnClickListener {
             val intent = Intent(Intent.ACTION_SENDTO)
-            intent.data = Uri.parse("mailto:${viewModel.emailId.value}")
+            intent.data = Uri.parse("mailto:${viewModel.emailId.value.orEmpty()}")
             startActivity(intent)
         }
     }
