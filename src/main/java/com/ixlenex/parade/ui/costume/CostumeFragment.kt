@@ -48,7 +48,7 @@ class CostumeFragment : BaseFragment() {
         getCostumeTips()
         // Search results set isAnswerVisible to 1 on every item before they are shown. They are
         // ignored until the first non-empty load has created the adapter.
-        viewModel.searchResult.observe(this, Observer {
+        viewModel.searchResult.observe(viewLifecycleOwner, Observer {
             if (adapter != null) {
                 for(costumeResponse in it) {
                     costumeResponse.isAnswerVisible.set(1)
@@ -60,7 +60,7 @@ class CostumeFragment : BaseFragment() {
 
 
     private fun getCostumeTips() {
-        viewModel.getCostumeTips().observe(this, Observer {
+        viewModel.getCostumeTips().observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Results.Success -> {
                     viewModel.costumeTipList = it.data as MutableList<CostumeResponse>
@@ -110,7 +110,7 @@ class CostumeFragment : BaseFragment() {
                 adapter = CostumeAdapter(result)
                 view!!.findViewById<RecyclerView>(R.id.recyclerView)
                     .adapter = adapter
-                view!!.findViewById<RecyclerView>(R.id.recyclerView).hasFixedSize()
+                view!!.findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
             }
         }
     }
