@@ -61,17 +61,17 @@ class DigitalInstructionFragment : BaseFragment() {
         setHeader(dsc)
 
         instructionViewModel.getGoogleURL(digitalInstructionFragmentArgs.userId)
-        instructionViewModel.googleUrlData.observe(this, Observer { response ->
+        instructionViewModel.googleUrlData.observe(viewLifecycleOwner, Observer { response ->
             PreferenceDelegate.googleWalletToken = response.url.toString()
         })
 
-        instructionViewModel.isPermissionGranted().observe(this, Observer { event ->
+        instructionViewModel.isPermissionGranted().observe(viewLifecycleOwner, Observer { event ->
             if (event.data) {
                 // The card is only requested once permission is granted, and its URL then starts
                 // the PDF download.
                 instructionViewModel.getDigitalInstructionCardInfo(digitalInstructionFragmentArgs.userId)
 
-                instructionViewModel.digitalInstructionCardData.observe(this, Observer { response ->
+                instructionViewModel.digitalInstructionCardData.observe(viewLifecycleOwner, Observer { response ->
                     downloadPdf(response.url)
                 })
 
@@ -91,7 +91,7 @@ class DigitalInstructionFragment : BaseFragment() {
     }
 
     internal fun downloadPdf(url: String?) {
-        instructionViewModel.getDigitalInstructionCard(url).observe(this, Observer { results ->
+        instructionViewModel.getDigitalInstructionCard(url).observe(viewLifecycleOwner, Observer { results ->
             when (results) {
                 is Results.Loading -> instructionViewModel.setProgressBarStatus(true)
                 is Results.Success -> {
