@@ -11,8 +11,8 @@ import com.ixlenex.parade.utils.ObservableViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Every search change starts its own coroutine, so several lookups can be in flight, each writing
- * searchResult when it finishes.
+ * Every search change starts its own coroutine, so several lookups can be in flight; each writes
+ * searchResult when it finishes only if its term is still the current one.
  */
 class FAQViewModel(private val faqRepository: FAQRepository) :
     ObservableViewModel() {
@@ -37,7 +37,8 @@ class FAQViewModel(private val faqRepository: FAQRepository) :
             // empty string.
             isCancelVisible.value = value.isNotEmpty()
             viewModelScope.launch {
-                searchResult.value = faqRepository.getFAQFilteredList(value)
+                val result = faqRepository.getFAQFilteredList(value)
+                if (searchValueLiveData.value == value) searchResult.value = result
             }
             notifyPropertyChanged(0)
         }
