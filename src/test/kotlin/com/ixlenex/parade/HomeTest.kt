@@ -69,6 +69,20 @@ class HomeTest : AppTest() {
         assertTrue(home.isFinishing)
     }
 
+    /** A tab replaces the one before it above home, so Back from any tab goes home. */
+    @Test
+    fun tabsDoNotPileUpOnTheBackStack() {
+        val home = homeWithTiles()
+        for (tab in listOf(R.id.social_feed_graph, R.id.messagesFragment, R.id.social_feed_graph)) {
+            home.findViewById<View>(tab).performClick()
+        }
+        idleUntil("the feed") { destination(home) == "socialFeedFragment" }
+        home.onBackPressed()
+        idleUntil("the home screen") { destination(home) == "homeFragment" }
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
     @Test
     fun everyTileReachesItsScreen() {
         val home = homeWithTiles()

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -120,7 +121,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
 
         when (item.itemId) {
             R.id.homeFragment -> {
-                navController.navigate(R.id.homeFragment)
+                navController.navigate(R.id.homeFragment, null, tabNavOptions())
                 analytics.trackClickEvent(
                     "Menu_Home",
                     "User_Clicks_On_Home_Icon_In_App_Footer"
@@ -136,7 +137,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 return true
             }
             R.id.social_feed_graph -> {
-                navController.navigate(R.id.social_feed_graph)
+                navController.navigate(R.id.social_feed_graph, null, tabNavOptions())
                 analytics.trackClickEvent(
                     "Menu_Feed",
                     "User_Clicks_On_Feed_Icon_In_App_Footer"
@@ -149,7 +150,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 return true
             }
             R.id.addNewPostFragment -> {
-                navController.navigate(R.id.addNewPostFragment)
+                navController.navigate(R.id.addNewPostFragment, null, tabNavOptions())
                 analytics.trackClickEvent(
                     "Menu_Add",
                     "User_Clicks_On_Add_icon_Icon_In_App_Footer"
@@ -162,7 +163,7 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
                 return true
             }
             R.id.messagesFragment -> {
-                navController.navigate(R.id.messagesFragment)
+                navController.navigate(R.id.messagesFragment, null, tabNavOptions())
                 analytics.trackClickEvent(
                     "Menu_Messages",
                     "User_Clicks_On_Messages_Icon_In_App_Footer"
@@ -193,12 +194,17 @@ class HomeActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     }
 
 
+    private fun tabNavOptions(): NavOptions = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setPopUpTo(navController.graph.startDestination, false)
+        .build()
+
     private fun setBackButtonDispatcher() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            // Back pops the nav back stack first; the activity finishes only when nothing is left
-            // to pop.
+            // Back pops the nav back stack first; the activity finishes when only the start
+            // destination is left.
             override fun handleOnBackPressed() {
-                if (!navController.popBackStack()) {
+                if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
                     finish()
                 }
             }
