@@ -84,12 +84,12 @@ class HomeFragment : BaseFragment() {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
             )
         }
-        homeViewModel.items.observe(this, { items ->
+        homeViewModel.items.observe(viewLifecycleOwner, { items ->
 
             initListAdapter(items)
 
         })
-        homeViewModel.appNavBarItems.observe(this, Observer { navMenuList ->
+        homeViewModel.appNavBarItems.observe(viewLifecycleOwner, Observer { navMenuList ->
 
             for (navMenu in navMenuList) {
                 // Only these five tile names get a badge; any other name is skipped.
@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
         })
-        homeViewModel.comingSoonAlertShow.observe(this, Observer {
+        homeViewModel.comingSoonAlertShow.observe(viewLifecycleOwner, Observer {
             // A null value skips the alert.
             it.contentIfNotHandle?.let { it1 ->
                 showAlertMessage(
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment() {
                 )
             }
         })
-        homeViewModel.searchResult.observe(this, Observer {
+        homeViewModel.searchResult.observe(viewLifecycleOwner, Observer {
             // Results that arrive before the adapter exists are dropped.
             if (::adapter.isInitialized) {
                 adapter.updateList(it)
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment() {
             adapter = HomeAdapter(items, homeViewModel)
             requireView().findViewById<RecyclerView>(R.id.listHomeItems).adapter =
                 adapter
-            requireView().findViewById<RecyclerView>(R.id.listHomeItems).hasFixedSize()
+            requireView().findViewById<RecyclerView>(R.id.listHomeItems).setHasFixedSize(true)
 
         }
     }
