@@ -777,8 +777,8 @@ public class HomeFragmentDirections {
                 __result.putInt("msgId", msgId);
             } else {
                 // When msgId was never set, the Bundle gets -1 rather than leaving the key out, so
-                // the destination always finds a msgId. These defaults exist only in the returned
-                // Bundle: getMsgId, getMessage and getImage read the map and never see them.
+                // the destination always finds a msgId. getMessage and getImage read the map and
+                // never see these defaults; getMsgId returns the same -1 when msgId is unset.
                 __result.putInt("msgId", -1);
             }
             if (arguments.containsKey("message")) {
@@ -809,6 +809,9 @@ public class HomeFragmentDirections {
         public int getMsgId() {
             // The cast unboxes the Integer that setMsgId stored. The raw map holds the value
             // boxed.
+            if (!arguments.containsKey("msgId")) {
+                return -1;
+            }
             return (int) arguments.get("msgId");
         }
 
