@@ -103,6 +103,7 @@ class HomeViewModel(
         is Results.Success -> {
             // On success, the refresh spinner stops and the list is shown before the new items are
             // published.
+            apiCount = 1
             swipeRefreshLayout.isRefreshing = false
             homeItemsList.isVisible = true
             // mainHomeItems keeps the last successful item list apart from the items LiveData.
