@@ -164,7 +164,7 @@ class MainViewModel(private val appPreference: AppPreference,
                 // A retCode of 0 is the only success. Any other value shows the server's
                 // retMessage to the user.
                 if (it.data.resultStatus.retCode == 0) {
-                    if (it.data.userProfile?.userProfile!!.isNotEmpty()) {
+                    if (!it.data.userProfile?.userProfile.isNullOrEmpty()) {
                         profileSuccess.value = true
                         it.data.userProfile?.let { userProfile -> saveUserProfile(userProfile) }
                     } else {
