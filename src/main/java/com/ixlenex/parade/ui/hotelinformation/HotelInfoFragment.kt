@@ -46,7 +46,7 @@ class HotelInfoFragment : BaseFragment() {
         // Loading starts before observing; LiveData hands the latest value to a new observer, so
         // an early result is still delivered.
         viewModel.getHotelInfo()
-        viewModel.hotelInfoData.observe(this, Observer {
+        viewModel.hotelInfoData.observe(viewLifecycleOwner, Observer {
             handleResponse(it)
         })
     }
