@@ -36,7 +36,7 @@ class MapsFragment : BaseFragment() {
         // The request starts before the observer is attached, but LiveData hands its latest value
         // to a new observer, so an early result still arrives.
         viewModel.getAllMaps()
-        viewModel.mapResponse.observe(this, Observer {
+        viewModel.mapResponse.observe(viewLifecycleOwner, Observer {
             handleAPIResponse(it)
         })
     }
@@ -50,7 +50,7 @@ class MapsFragment : BaseFragment() {
             // Every emitted list builds a fresh adapter rather than updating the old one.
             adapter = MapsAdapter(data,viewModel)
             view!!.findViewById<RecyclerView>(R.id.recyclerViewMaps).adapter = adapter
-            view!!.findViewById<RecyclerView>(R.id.recyclerViewMaps).hasFixedSize()
+            view!!.findViewById<RecyclerView>(R.id.recyclerViewMaps).setHasFixedSize(true)
         }
     }
 
