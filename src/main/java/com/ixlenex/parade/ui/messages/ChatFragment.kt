@@ -107,7 +107,7 @@ class ChatFragment : BaseFragment() {
     }
 
     private fun getChatResponseListener() {
-        viewModel.getChats().observe(this, Observer {
+        viewModel.getChats().observe(viewLifecycleOwner, Observer {
             adapter!!.submitList(it)
             val firstVisibleItemPosition: Int =
                 (requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
@@ -146,7 +146,7 @@ class ChatFragment : BaseFragment() {
 
         })
 
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.FAILED -> viewModel.handleError(
                     Results.Error(getString(R.string.no_network)),
@@ -173,11 +173,11 @@ class ChatFragment : BaseFragment() {
             viewModel
         )
         requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).adapter = adapter
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).hasFixedSize()
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).setHasFixedSize(true)
     }
 
     private fun setUpChatDeleteResponseListener() {
-        viewModel.deleteChatConfirmDialog.observe(this, Observer {
+        viewModel.deleteChatConfirmDialog.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.getContentIfNotHandle() != null) {
                     showChatDeleteConfirmDialog(it.data)
