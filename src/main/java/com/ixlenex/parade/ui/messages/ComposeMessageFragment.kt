@@ -173,7 +173,7 @@ class ComposeMessageFragment : BaseFragment() {
 
     private fun setUpNewPostResponseListener() {
         // Any emission pops the screen, whatever the response holds.
-        composeViewModel.newPostResponse.observe(this, Observer {
+        composeViewModel.newPostResponse.observe(viewLifecycleOwner, Observer {
             findNavController().popBackStack()
         })
     }
