@@ -95,7 +95,7 @@ public class ComposeMessageFragmentDirections {
     }
 
     public int getMsgId() {
-      return (int) arguments.get("msgId");
+      return arguments.containsKey("msgId") ? (int) arguments.get("msgId") : -3;
     }
 
     @NonNull
