@@ -170,6 +170,8 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
             addUnits()
         } else {
             unitList.value = emptyList()
+            selectedAreaId = ""
+            selectedUnitId = ""
             unitSelectView.value = false
             enterBottomView.value = true
             selectedAreaText.value = "Select Areas"
@@ -227,6 +229,9 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
 
         // A new ObservableBoolean clears any ticks left from an earlier unit list.
         units.map { it.isSelected = ObservableBoolean(false) }
+        selectedUnitId = ""
+        selectedUnitText.value = "Select Units"
+        enterBottomView.value = true
 
         // Only the "All Units" sentinel is present, so the unit picker is hidden and its text is
         // cleared.
@@ -265,11 +270,13 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
             val composePostLiaison =
                 messageRepository.postLiaisonComposeMessage(data)
             if (composePostLiaison is Results.Success) {
-                // Only retCode 0 ends loading. The empty-string emission tells observers the post
-                // succeeded.
+                // Any success reply ends loading. Only retCode 0 emits the empty string, which
+                // tells observers the post succeeded.
                 if (composePostLiaison.data.retCode == 0) {
                     viewState.postValue(Completed)
                     newPostResponseLiveData.value = ""
+                } else {
+                    viewState.postValue(Completed)
                 }
             } else if (composePostLiaison is Results.Error) {
                 handleError(
@@ -303,6 +310,8 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
                 if (composePost.data.retCode == 0) {
                     viewState.postValue(Completed)
                     newPostResponseLiveData.value = ""
+                } else {
+                    viewState.postValue(Completed)
                 }
             } else if (composePost is Results.Error) {
 
