@@ -52,11 +52,11 @@ class MessagesFragment : BaseFragment() {
 
         setHeader("messages")
 
-        viewModel.messageResponse.observe(this, Observer {
+        viewModel.messageResponse.observe(viewLifecycleOwner, Observer {
             handleResponse(it)
         })
 
-        viewModel.searchResult.observe(this, Observer {
+        viewModel.searchResult.observe(viewLifecycleOwner, Observer {
             adapter?.updateList(it)
         })
 
@@ -113,7 +113,7 @@ class MessagesFragment : BaseFragment() {
                 adapter = MessagesAdapter(items, viewModel)
                 view?.findViewById<RecyclerView>(R.id.recyclerViewMessages)?.adapter = adapter
                 view?.findViewById<RecyclerView>(R.id.recyclerViewMessages)
-                    ?.hasFixedSize()
+                    ?.setHasFixedSize(true)
             } else {
                 adapter?.updateList(items)
             }
