@@ -197,6 +197,10 @@ class MessageRepository(
             }
 
             override fun onResponse(call: Call<List<ChatResponse>>, response: Response<List<ChatResponse>>) {
+                if (!response.isSuccessful) {
+                    networkState.value = NetworkState.error(response.message())
+                    return
+                }
                 // Retrofit delivers this callback on the main thread, so the database work moves
                 // to DISK_IO. The delete and insert share one transaction so the paged list never
                 // observes an empty table between them.
