@@ -58,7 +58,7 @@ class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
         viewModel.myParadeTeamList.observe(viewLifecycleOwner, Observer {
             handleAPIResponse(it)
         })
-        viewModel.searchResult.observe(this, Observer {
+        viewModel.searchResult.observe(viewLifecycleOwner, Observer {
             it?.let { result ->
                 adapter?.updateList(result)
             }
@@ -180,7 +180,7 @@ class MyParadeTeamFragment : BaseFragment(), ParadeAreaDialogClickHandler {
             } else {
                 adapter = MyParadeTeamAdapter(data, viewModel)
                 view!!.findViewById<RecyclerView>(R.id.recyclerViewMyParadeTeam).adapter = adapter
-                view!!.findViewById<RecyclerView>(R.id.recyclerViewMyParadeTeam).hasFixedSize()
+                view!!.findViewById<RecyclerView>(R.id.recyclerViewMyParadeTeam).setHasFixedSize(true)
             }
         }
     }
