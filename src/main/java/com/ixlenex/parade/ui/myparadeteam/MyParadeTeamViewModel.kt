@@ -180,6 +180,7 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
                 viewState.value = Completed
                 if (paradeTeamResults.data.isEmpty()) {
                     noContactsMessage.set(true)
+                    myParadeTeamList.value = paradeTeamResults.data
                 } else {
                     noContactsMessage.set(false)
                     myParadeTeamList.value = paradeTeamResults.data
