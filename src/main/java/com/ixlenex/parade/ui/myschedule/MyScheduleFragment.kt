@@ -55,9 +55,9 @@ class MyScheduleFragment : BaseFragment() {
         viewModel.searchResult.observe(viewLifecycleOwner, Observer { handleResponse(it) })
     }
 
-    // Groups responses by event date; entries without a date become null items
+    // Groups responses by event date; entries without a date are left out
     private fun handleResponse(responses: List<MyScheduleResponse>) =
-        initRecyclerView(responses.groupBy { it.eventDate }.map { MySchedule(it.key ?: return@map null, it.value) })
+        initRecyclerView(responses.groupBy { it.eventDate }.mapNotNull { MySchedule(it.key ?: return@mapNotNull null, it.value) })
 
     private fun initRecyclerView(grp: List<MySchedule?>?) {
         // The first response creates the adapter and attaches it to the RecyclerView; later ones
@@ -65,7 +65,7 @@ class MyScheduleFragment : BaseFragment() {
         adapter?.updateList(grp as List<MySchedule>) ?: run {
             adapter = MyScheduleParentAdapter(grp as List<MySchedule>)
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).hasFixedSize()
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         }
     }
 
