@@ -53,7 +53,7 @@ fun setFormatStartAndEndTime(textView: TextView, start: String?, duration: Int) 
     }
     // A zero or negative duration shows only the start time. A null or blank start then leaves the
     // text empty.
-    if (duration > 0) {
+    if (duration > 0 && !start.isNullOrBlank()) {
         val dateFormat = SimpleDateFormat("hh:mm a")
         val parse = DateUtil.simpleDateFormat.parse(start)
         getCalenderInstance(parse).run {
