@@ -22,9 +22,11 @@ class MyScheduleParentAdapter(private var mainList: List<MySchedule?>) : Recycle
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: MySchedule?) {
+            binding.mySchedule = item
+            binding.recyclerView.adapter = null
             item?.also {
-                // Nothing is bound when the item or its schedules are null, so the holder keeps
-                // whatever an earlier bind left in it.
+                // When the item or its schedules are null, the row is left with no schedule
+                // and no child list.
                 it.schedules?.also { _it ->
                     binding.mySchedule = it
                     binding.recyclerView.adapter = MyScheduleChildAdapter(_it)
@@ -32,7 +34,7 @@ class MyScheduleParentAdapter(private var mainList: List<MySchedule?>) : Recycle
                     if (binding.recyclerView.itemDecorationCount == 0) {
                         binding.recyclerView.addItemDecoration(ListDivider(binding.root.context))
                     }
-                    binding.recyclerView.hasFixedSize()
+                    binding.recyclerView.setHasFixedSize(true)
                     // This applies the new mySchedule now rather than on the next frame, so the
                     // row is measured with this item's data.
                     binding.executePendingBindings()
