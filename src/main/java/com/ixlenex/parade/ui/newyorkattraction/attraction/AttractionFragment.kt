@@ -42,7 +42,7 @@ class AttractionFragment : BaseFragment() {
         // The first list shown is the category's full attraction list. Later search results
         // replace it through the observer below.
         initRecyclerView(attractionFragmentArgs.categoryItem.repoList)
-        viewModel.searchResult.observe(this) {
+        viewModel.searchResult.observe(viewLifecycleOwner) {
             initRecyclerView(it!!)
         }
     }
@@ -66,7 +66,7 @@ class AttractionFragment : BaseFragment() {
             }
             requireView().findViewById<RecyclerView>(R.id.recyclerViewAttraction).also {
                 it.adapter = adapter
-            }.hasFixedSize()
+            }.setHasFixedSize(true)
         } else {
             adapter!!.updateAttractions(attractionList)
         }
