@@ -7,6 +7,7 @@ import com.ixlenex.parade.BR
 import com.ixlenex.parade.ui.newyorkattraction.data.CategoryWithNYCAttraction
 import com.ixlenex.parade.ui.newyorkattraction.model.NYCAttraction
 import com.ixlenex.parade.utils.ObservableViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AttractionViewModel(private val attractionRepository: AttractionRepository) :
@@ -15,6 +16,7 @@ class AttractionViewModel(private val attractionRepository: AttractionRepository
     private val searchValueLiveData = MutableLiveData<String>()
     var isCancelVisible = MutableLiveData<Boolean>()
     var categoryItem = MutableLiveData<CategoryWithNYCAttraction>()
+    private var searchJob: Job? = null
 
     @Bindable
     fun getSearchValue(): String {
@@ -30,7 +32,8 @@ class AttractionViewModel(private val attractionRepository: AttractionRepository
         this.searchValueLiveData.value = searchValue
         // Cancel shows whenever there is any text, including whitespace only.
         isCancelVisible.value = searchValue.isNotEmpty()
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Each change starts a new query. With no category set, the result is null.
             searchResult.value = categoryItem.value?.nyAttraction?.categoryID?.let {
                 attractionRepository.getAttractionBySearch(
