@@ -57,7 +57,7 @@ class AttractionCategoryFragment : BaseFragment() {
         val itemDescription = navArgs.dsc
         setHeader(headerTxt = itemDescription)
         // Results are dropped until the first non-empty API response has created the adapter.
-        categoryViewModel.searchResult.observe(this,{
+        categoryViewModel.searchResult.observe(viewLifecycleOwner,{
             adapter?.updateList(it)
         })
     }
@@ -84,6 +84,7 @@ class AttractionCategoryFragment : BaseFragment() {
                         LogErrorParams("getNYAttraction",
                         "/api/NYC/AttractionsByCategory",
                         "", it.message, it.toString(), "")){
+                        categoryViewModel.attractions.removeObservers(this)
                         getNYAttraction()
                     }
                 }
@@ -114,7 +115,7 @@ class AttractionCategoryFragment : BaseFragment() {
                 // onCreateView.
                 requireView().findViewById<RecyclerView>(R.id.listNYAttractions).let {
                     it.adapter = adapter
-                    it.hasFixedSize()
+                    it.setHasFixedSize(true)
                 }
             }
         }
