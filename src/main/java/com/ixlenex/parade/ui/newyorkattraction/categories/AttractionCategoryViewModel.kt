@@ -9,6 +9,7 @@ import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.newyorkattraction.categories.repository.NYARepository
 import com.ixlenex.parade.ui.newyorkattraction.data.CategoryWithNYCAttraction
 import com.ixlenex.parade.utils.ObservableViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AttractionCategoryViewModel(private val nyaRepository: NYARepository) : ObservableViewModel() {
@@ -17,6 +18,7 @@ class AttractionCategoryViewModel(private val nyaRepository: NYARepository) : Ob
         get() = nyaRepository.getAttractions()
     var searchResult : MutableLiveData<List<CategoryWithNYCAttraction>> = MutableLiveData()
     private var searchValueData = MutableLiveData<String>()
+    private var searchJob: Job? = null
 
     var isCancelVisible : MutableLiveData<Boolean> = MutableLiveData()
 
@@ -28,7 +30,8 @@ class AttractionCategoryViewModel(private val nyaRepository: NYARepository) : Ob
         searchValueData.value = searchValue
         // Any non-empty input, even spaces only, shows the cancel control.
         isCancelVisible.value = !searchValue.isNullOrEmpty()
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             searchResult.value = nyaRepository.getAttractionCategoryFilteredList(searchValue)
         }
         // Fires before the filtered list arrives; searchResult updates separately when the
