@@ -57,12 +57,12 @@ class ParadeInstructionFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         setHeader(paradeInstructionFragmentArgs.dsc)
 
-        instructionViewModel.isPermissionGranted().observe(this, Observer {
+        instructionViewModel.isPermissionGranted().observe(viewLifecycleOwner, Observer {
             if (it.data) {
                 // This call replaces paradeInstructionData with a new LiveData, so it must run
                 // before the observer below attaches to that field.
                 instructionViewModel.getParadeInstructionInfo(paradeInstructionFragmentArgs.userId)
-                instructionViewModel.paradeInstructionData.observe(this, Observer { result ->
+                instructionViewModel.paradeInstructionData.observe(viewLifecycleOwner, Observer { result ->
                     if (result.isNotEmpty()) {
                         downloadPdf(result[0].url)
                     }
@@ -72,8 +72,10 @@ class ParadeInstructionFragment : BaseFragment() {
     }
 
     private fun downloadPdf(url: String?) {
-        instructionViewModel.getParadeInstruction(url).observe(
-            this,
+        val paradeInstruction = instructionViewModel.getParadeInstruction(url)
+        paradeInstruction.removeObservers(viewLifecycleOwner)
+        paradeInstruction.observe(
+            viewLifecycleOwner,
             Observer { result ->
                 when (result) {
 
