@@ -53,7 +53,8 @@ class ParadeInstructionViewModel(
                 val isFileExist = FileUtils.isFileExist(filePrefix + userId, context)
                 if (isFileExist) {
                     viewState.postValue(Completed)
-                    setPdfPath()
+                    val root = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
+                    this.pdfPath.value = File(root?.path + "/parade docs", filePrefix + userId)
                 } else {
                     val params = LogErrorParams(
                         Scenario = "getParadeInstructionResponse",
