@@ -3,6 +3,7 @@ package com.ixlenex.parade.ui.photobooth
 import android.graphics.Matrix
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.util.Log
 import android.util.Rational
 import android.util.Size
 import android.view.LayoutInflater
@@ -66,6 +67,12 @@ class CameraPreviewFragment : BaseFragment() {
 
         }
 
+    }
+
+    override fun onDestroyView() {
+        // Restores the status bar for the screens that follow.
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -165,7 +172,7 @@ class CameraPreviewFragment : BaseFragment() {
                     message: String,
                     cause: Throwable?
                 ) {
-
+                    Log.e("CameraPreviewFragment", "Photo capture failed: $useCaseError $message", cause)
                 }
             })
         }
