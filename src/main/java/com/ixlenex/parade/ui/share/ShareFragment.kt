@@ -1,5 +1,6 @@
 package com.ixlenex.parade.ui.share
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,7 +70,7 @@ class ShareFragment : BaseFragment() {
     private fun getSocialPlatforms() {
 
         // Observation follows this fragment's lifecycle, and updates stop when it is destroyed.
-        shareViewModel.getSocialplatforms().observe(this, Observer { response ->
+        shareViewModel.getSocialplatforms().observe(viewLifecycleOwner, Observer { response ->
 
             when(response){
                 is Results.Success -> handleAPIResponse(response.data)
@@ -112,7 +113,7 @@ class ShareFragment : BaseFragment() {
                             }
                         }
                 view!!.findViewById<RecyclerView>(
-                    R.id.listSocialPlatforms).hasFixedSize()
+                    R.id.listSocialPlatforms).setHasFixedSize(true)
             }
         }
     }
@@ -136,7 +137,10 @@ class ShareFragment : BaseFragment() {
         // ActivityNotFoundException.
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
 }
