@@ -132,7 +132,7 @@ class CommentListFragment : BaseFragment(), ClickHandler {
     }
 
     private fun setUpCommentRecyclerView() {
-        view!!.findViewById<RecyclerView>(R.id.recyclerViewComments).hasFixedSize()
+        view!!.findViewById<RecyclerView>(R.id.recyclerViewComments).setHasFixedSize(true)
         view!!.findViewById<RecyclerView>(R.id.recyclerViewComments).adapter = adapter
     }
 
@@ -153,7 +153,7 @@ class CommentListFragment : BaseFragment(), ClickHandler {
         // Loads the list first; the observer below fills the adapter when the result arrives.
         commentViewModel.getComments(args.feed.postId.toString(), Constants.USER_ID)
 
-        commentViewModel.commentListResponse.observe(this, Observer {
+        commentViewModel.commentListResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 adapter.updateComments(it)
                 updateCommentCount()
