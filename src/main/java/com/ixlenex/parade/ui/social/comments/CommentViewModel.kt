@@ -134,11 +134,21 @@ class CommentViewModel(private val repository: CommentRepository)
                 is Results.Success -> {
                     if (result.data.resultStatus.retCode == 0) {
                         // Wrapped in Event so each report confirmation is consumed once. A nonzero
-                        // retCode or an error changes nothing, so observers get no failure signal.
+                        // retCode changes nothing, so observers get no failure signal.
                         reportCommentResponseLiveData.value = Event(commentMsgId)
                     }
                 }
-                is Results.Error -> { }
+                is Results.Error -> {
+                    val logErrorParams = LogErrorParams(Scenario = "reportComment",
+                            apiRequest = "",
+                            apiParam = "",
+                            HttpStatusCode = result.message,
+                            apiResponse = result.toString(),
+                            azureResponse = "")
+                    handleError(result, logErrorParams) {
+                        reportComment(commentMsgId, reason)
+                    }
+                }
             }
         }
     }
