@@ -77,7 +77,7 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
         initAdapter()
         initSwipeToRefresh()
         // Only the five named tiles get a badge count; any other tileName is ignored.
-        viewModel.appNavBarItems.observe(this, Observer<List<AppNavBar>> { appNavBars ->
+        viewModel.appNavBarItems.observe(viewLifecycleOwner, Observer<List<AppNavBar>> { appNavBars ->
             appNavBars.forEach { appNavBar ->
 
                 when(appNavBar.tileName) {
@@ -117,7 +117,7 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
 
     private fun setUpSocialFeedList() {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewSocialFeed).let {
-            it.hasFixedSize()
+            it.setHasFixedSize(true)
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).also {
             it.isEnabled = true
@@ -285,7 +285,7 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).also{ layout ->
                 layout.isRefreshing = it == NetworkState.LOADING
             }
@@ -312,7 +312,7 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewSocialFeed).also {
             it.adapter = adapter
         }
-        viewModel.posts.observe(this, Observer<PagedList<SocialFeed>> {
+        viewModel.posts.observe(viewLifecycleOwner, Observer<PagedList<SocialFeed>> {
             // After each list is committed, re-scroll to the first fully visible item to hold the
             // reader's place; NO_POSITION means none is fully visible, so nothing moves.
             adapter.submitList(it){
@@ -326,7 +326,7 @@ class SocialFeedFragment : BaseFragment(), ParadeAreaDialogClickHandler {
                 }
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             // The adapter gets every state; failures also go to handleError with retry(), unlike
             // the swipe-refresh failure, which repeats refresh().
             adapter.setNetworkState(it)
