@@ -316,7 +316,17 @@ class SocialFeedViewModel(
 
                 }
                 is Results.Error -> {
-
+                    val params = LogErrorParams(
+                        "reportSocialFeed",
+                        "",
+                        "",
+                        results.message,
+                        results.toString(),
+                        ""
+                    )
+                    handleError(results, params) {
+                        reportSocialFeed(feedId, reason)
+                    }
                 }
 
             }
