@@ -56,7 +56,7 @@ class SocialFeedBoundaryCallback(
                 handleResponse(posts)
                 // Reached only when the response has a body, after handleResponse has returned.
                 it.recordSuccess()
-            }
+            } ?: it.recordFailure(Throwable("HTTP ${response.code()} ${response.message()}"))
         }
     }
 
