@@ -198,6 +198,16 @@ class SocialTest : AppTest() {
     }
 
     @Test
+    fun feedKeepsItsPostsWhenARefreshFails() {
+        val home = home()
+        openFeed(home)
+        backend.setDown("/api/Social/Feed/")
+        pullToRefresh(home)
+        idleUntil("the reconnect message") { shows(home, "Oops! We lost you for a minute. LET’S RECONNECT!") }
+        assertTrue(shows(home, "Two weeks to go!"))
+    }
+
+    @Test
     fun feedFiltersByAreaAndRefreshes() {
         val home = home()
         openFeed(home)

@@ -101,6 +101,10 @@ class SocialFeedRepository(
                 ) {
                     // The cached feeds are replaced by the first page; the boundary callback loads
                     // the pages after it.
+                    if (!response.isSuccessful) {
+                        networkState.value = NetworkState.error(response.message())
+                        return
+                    }
                     executorProviders.DISK_IO.execute {
                         db.runInTransaction {
                             db.posts().deleteSocialFeeds()
