@@ -8,6 +8,8 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -52,9 +54,17 @@ class AddNewPostFragment : BaseFragment() {
      */
     private lateinit var imageUri: Uri
 
+    private var imageListOwner: LifecycleOwner? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("imageUri")?.let { imageUri = it }
         setCurrentScreen(activity, getScreenName(R.string.add_new_post))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imageUri.isInitialized) outState.putParcelable("imageUri", imageUri)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -71,22 +81,25 @@ class AddNewPostFragment : BaseFragment() {
         setHeaderImage()
         // The gallery strip and any preselected image are set up only after permission is reported
         // as granted.
-        viewModel.isPermissionGranted().observe(this, Observer {
+        viewModel.isPermissionGranted().observe(viewLifecycleOwner, Observer {
             if (it.data == true) {
-                viewModel.imageList.observe(this, Observer {
-                    addPostBinding.gallery.layoutManager = LinearLayoutManager(context,
-                            LinearLayoutManager.HORIZONTAL, false)
-                    addPostBinding.gallery.adapter = GalleryAdapter(it,
-                            viewModel)
-                    addPostBinding.gallery.hasFixedSize()
-                })
+                if (imageListOwner !== viewLifecycleOwner) {
+                    imageListOwner = viewLifecycleOwner
+                    viewModel.imageList.observe(viewLifecycleOwner, Observer {
+                        addPostBinding.gallery.layoutManager = LinearLayoutManager(context,
+                                LinearLayoutManager.HORIZONTAL, false)
+                        addPostBinding.gallery.adapter = GalleryAdapter(it,
+                                viewModel)
+                        addPostBinding.gallery.setHasFixedSize(true)
+                    })
+                }
                 // An image passed in through the arguments is preselected.
                 if (arguments.image.isNotEmpty())
                     viewModel.setImagePath(arguments.image)
             }
         })
         viewModel.appNavBarItems.observe(
-                this, Observer {
+                viewLifecycleOwner, Observer {
             // Only these five tile names get a badge on the host activity; other tiles are
             // ignored.
             it.forEach { appNavBar: AppNavBar ->
@@ -107,7 +120,7 @@ class AddNewPostFragment : BaseFragment() {
 
         // The emitted request code picks the source: 0 opens the gallery picker, any other value
         // opens the camera.
-        viewModel.imageResult.observe(this, Observer {
+        viewModel.imageResult.observe(viewLifecycleOwner, Observer {
             val requestCode = it.data!!
             if (requestCode == 0) {
                 val photoPickerIntent =
@@ -276,9 +289,12 @@ class AddNewPostFragment : BaseFragment() {
                                 selectedImage))
                 }
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // Reads the file the camera wrote to the Uri created before capture.
             viewModel.setImagePath(viewModel.getRealPathFromURI(imageUri))
+        } else if (requestCode == 1) {
+            // Removes the empty row created before capture.
+            activity?.contentResolver?.delete(imageUri, null, null)
         }
     }
 
@@ -286,7 +302,7 @@ class AddNewPostFragment : BaseFragment() {
     {
         // After a successful post, a new feed post goes to the social feed; every other mode
         // returns to the previous screen with a confirmation toast.
-        viewModel.newPostResponse.observe(this, Observer { it ->
+        viewModel.newPostResponse.observe(viewLifecycleOwner, Observer { it ->
             if (arguments.msgId == -1) {
                 val directions = AddNewPostFragmentDirections
                         .actionAddNewPostFragmentToSocialFeedFragment()
