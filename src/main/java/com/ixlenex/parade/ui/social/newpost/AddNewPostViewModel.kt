@@ -98,14 +98,16 @@ class AddNewPostViewModel(
             viewState.value = Loading
             val comment = getFeedPostObject(feed, imagePath, Constants.USER_ID)
             val results = repository.postFeed(comment)
-            // Only a retCode of 0 counts as done; a Success with any other code leaves the state
-            // at Loading and emits nothing.
+            // Only a retCode of 0 counts as done; a Success with any other code ends the Loading
+            // state but emits nothing.
             when (results) {
                 is Results.Success<SocialFeedResponse> -> {
                     if (results.data.resultStatus.retCode == 0) {
                         viewState.postValue(Completed)
                         // Observers react to this emission to learn that the post went through.
                         newPostResponseLiveData.value = ""
+                    } else {
+                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -136,6 +138,8 @@ class AddNewPostViewModel(
                     if (results.data.resultStatus.retCode == 0) {
                         viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
+                    } else {
+                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -231,6 +235,8 @@ class AddNewPostViewModel(
                     if (results.data.retCode == 0) {
                         viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
+                    } else {
+                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -260,6 +266,8 @@ class AddNewPostViewModel(
                     if (results.data.retCode == 0) {
                         viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
+                    } else {
+                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
