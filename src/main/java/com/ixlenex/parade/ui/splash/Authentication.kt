@@ -41,7 +41,7 @@ object Authentication {
 
             override fun onError(exception: MsalException) {
                 val authority: String? = exception.message
-                val containsPasswordError: Boolean = authority?.contains("AADB2C90118")!!
+                val containsPasswordError: Boolean = authority?.contains("AADB2C90118") == true
                 if (containsPasswordError) {
                     // Insert your code to run the reset password user flow.
                     displayError("The user clicks the 'Forgot Password' link in a sign-up or sign-in user flow.\nYour application needs to handle this error code by running a specific user flow that resets the password.");
@@ -86,7 +86,7 @@ object Authentication {
         Constants.EMAIL_ID = emails[0].trim()
         PreferenceDelegate.isFirstTimeLogin = true
         val azureResponse = Gson().toJson(result)
-        println("AzureResponse: ${azureResponse}")
+        println("AzureResponse received")
         Constants.AZURE_RESPONSE = azureResponse
         // Runs last so the user id, email and raw response are already stored when user data is
         // fetched.
