@@ -272,6 +272,11 @@ class SplashActivity : BaseActivity() {
         window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
+    override fun onDestroy() {
+        systemService.unregisterNetworkCallback(networkCallback)
+        super.onDestroy()
+    }
+
     /**
      * true shows the loading state. false shows the offline message with the settings button. The
      * update prompt is hidden in both cases.
