@@ -22,7 +22,7 @@ object Constants {
      * name in the default locale.
      */
     const val DATE_FORMAT_STRING_UI = "MMMM d 'at' hh:mm aaa"
-    const val DATE_FORMAT_MEDIA_RELATIONS = "m/d/yy"
+    const val DATE_FORMAT_MEDIA_RELATIONS = "M/d/yy"
     const val SNACKBAR_DURATION = 2000
 
     /**
