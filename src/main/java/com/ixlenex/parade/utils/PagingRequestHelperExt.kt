@@ -31,5 +31,5 @@ fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
 private fun PagingRequestHelper.StatusReport.getErrorMessage(): String {
     return PagingRequestHelper.RequestType.values().mapNotNull {
         getErrorFor(it)?.message
-    }.first()
+    }.firstOrNull() ?: "unknown error"
 }
