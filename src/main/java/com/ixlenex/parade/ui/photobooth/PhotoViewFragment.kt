@@ -49,7 +49,7 @@ class PhotoViewFragment : BaseFragment() {
         }
 
         // Only a true event opens the menu; false is ignored.
-        photoViewViewModel.alertStatus.observe(this, Observer<Event<Boolean>> {
+        photoViewViewModel.alertStatus.observe(viewLifecycleOwner, Observer<Event<Boolean>> {
             if (it.data) {
                 showAlert()
             }
