@@ -100,7 +100,7 @@ class FAQFragment : BaseFragment() {
                 // exists at this point.
                 with(view!!.findViewById<RecyclerView>(R.id.recyclerViewFaq)) {
                     adapter = this@FAQFragment.adapter
-                    hasFixedSize()
+                    setHasFixedSize(true)
                 }
 
             }

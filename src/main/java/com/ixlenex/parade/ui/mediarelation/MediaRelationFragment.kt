@@ -64,7 +64,7 @@ class MediaRelationFragment : BaseFragment() {
             } ?: run {
                 adapter = MediaRelationAdapter(list, mediaRelationViewModel)
                 requireView().findViewById<RecyclerView>(R.id.recyclerViewMedia).adapter = adapter
-                requireView().findViewById<RecyclerView>(R.id.recyclerViewMedia).hasFixedSize()
+                requireView().findViewById<RecyclerView>(R.id.recyclerViewMedia).setHasFixedSize(true)
             }
         })
 

@@ -61,7 +61,7 @@ class PhotoBoothFragment : BaseFragment() {
             with(photoBoothBinding) {
                 layoutManager = gridLayoutManager
                 adapter = FrameAdapter(photoBoothViewModel.getFrames(), photoBoothViewModel)
-                hasFixedSize()
+                setHasFixedSize(true)
                 // margin_8 is converted to pixels for the current screen density before being used
                 // as item spacing.
                 val spacing = this@PhotoBoothFragment.resources.getDimensionPixelSize(R.dimen.margin_8)

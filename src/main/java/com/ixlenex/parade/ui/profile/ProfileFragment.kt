@@ -110,7 +110,7 @@ class ProfileFragment : BaseFragment() {
             adapter = ChildProfileAdapter(childProfiles, this::childProfileClick)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewProfiles).apply {
                 adapter = this@ProfileFragment.adapter
-                hasFixedSize()
+                setHasFixedSize(true)
             }
         } else {
             (adapter as ChildProfileAdapter).updateChildProfiles(childProfiles)

@@ -92,7 +92,7 @@ class WelcomeFragment : BaseFragment() {
 
                 }
                 requireView().findViewById<RecyclerView>(R.id.listWelcomeMessage)
-                    .hasFixedSize()
+                    .setHasFixedSize(true)
 
             }
         }
