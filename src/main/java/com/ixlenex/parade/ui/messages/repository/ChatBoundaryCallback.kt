@@ -74,7 +74,7 @@ class ChatBoundaryCallback(
             response.body()?.let {
                 handleResponse(it)
                 callback.recordSuccess()
-            }
+            } ?: callback.recordFailure(Throwable("HTTP ${response.code()} ${response.message()}"))
         }
     }
 
