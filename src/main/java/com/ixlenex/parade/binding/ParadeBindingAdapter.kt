@@ -23,6 +23,7 @@ import com.ixlenex.parade.utils.loadImageFromRemoteOverrideSize
 import com.ixlenex.parade.utils.loadRoundImage
 import java.io.File
 import java.io.InputStream
+import com.ixlenex.parade.utils.Constants
 
 @BindingAdapter("src")
 fun setImageViewResource(imageView: ImageView, resource: String?) {
@@ -169,12 +170,12 @@ fun setExpandCollapse(imageView: ImageView, isExpand: ObservableInt) {
 
     // Only 1 and 0 animate; other values leave the icon as it is. Each animation starts from a
     // fixed angle, not the current one.
-    if (isExpand.get() == 1) {
+    if (isExpand.get() == Constants.EXPANDED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 45f).apply {
             duration = 300
             start()
         }
-    } else if (isExpand.get() == 0) {
+    } else if (isExpand.get() == Constants.COLLAPSED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 45f, 0f).apply {
             duration = 300
             start()
@@ -185,14 +186,14 @@ fun setExpandCollapse(imageView: ImageView, isExpand: ObservableInt) {
 @BindingAdapter("faqExpandCollapse")
 fun setfaqExpandCollapse(imageView: ImageView, isExpand: ObservableInt) {
 
-    if (isExpand.get() == 1) {
+    if (isExpand.get() == Constants.EXPANDED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 45f).apply {
             duration = 300
             start()
             // The icon swaps at once while the rotation is still running.
             imageView.setImageResource(R.drawable.ic_plus)
         }
-    } else if (isExpand.get() == 0) {
+    } else if (isExpand.get() == Constants.COLLAPSED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 45f, 0f).apply {
             duration = 300
             start()

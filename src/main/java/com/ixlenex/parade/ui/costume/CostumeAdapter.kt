@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.ItemCostumeTipBinding
+import com.ixlenex.parade.utils.Constants
 
 class CostumeAdapter(private var nyaData: List<CostumeResponse>) :
     RecyclerView.Adapter<CostumeAdapter.CostumeViewHolder>() {
@@ -47,7 +48,7 @@ class CostumeAdapter(private var nyaData: List<CostumeResponse>) :
             binding.executePendingBindings()
             binding.containerCostume.setOnClickListener {
                 // Toggles visibility: -1 and 0 both become 1, and any other value becomes 0.
-                val status = if (item.isAnswerVisible.get() == -1 || item.isAnswerVisible.get() == 0) 1 else 0
+                val status = if (item.isAnswerVisible.get() == Constants.INITIAL_STATE || item.isAnswerVisible.get() == Constants.COLLAPSED) Constants.EXPANDED else Constants.COLLAPSED
                 item.isAnswerVisible.set(status)
                 item.isAnswerVisible.notifyChange()
             }

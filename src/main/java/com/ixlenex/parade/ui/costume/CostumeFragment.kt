@@ -16,6 +16,7 @@ import com.ixlenex.parade.ui.base.BaseViewModel
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.hideKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.ixlenex.parade.utils.Constants
 
 class CostumeFragment : BaseFragment() {
     private var adapter: CostumeAdapter? = null
@@ -51,7 +52,7 @@ class CostumeFragment : BaseFragment() {
         viewModel.searchResult.observe(viewLifecycleOwner, Observer {
             if (adapter != null) {
                 for(costumeResponse in it) {
-                    costumeResponse.isAnswerVisible.set(1)
+                    costumeResponse.isAnswerVisible.set(Constants.EXPANDED)
                 }
                 adapter?.updateList(it)
             }

@@ -7,6 +7,7 @@ import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 import com.ixlenex.parade.ui.welcome.data.model.getFormattedMessage
+import com.ixlenex.parade.utils.Constants
 
 @Entity(tableName = "CostumeTip")
 data class CostumeResponse(
@@ -31,7 +32,7 @@ data class CostumeResponse(
      * starts again at -1.
      */
     @Ignore
-    var isAnswerVisible = ObservableInt(-1)
+    var isAnswerVisible = ObservableInt(Constants.INITIAL_STATE)
     /**
      * Recomputed on every read.
      */

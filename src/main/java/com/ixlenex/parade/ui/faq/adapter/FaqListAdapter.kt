@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixlenex.parade.R
 import com.ixlenex.parade.databinding.ItemFaqBinding
 import com.ixlenex.parade.ui.faq.data.model.FaqResponse
+import com.ixlenex.parade.utils.Constants
 
 /**
  * Holds one list reference; updateList swaps it whole and redraws every row, with no per-item
@@ -40,10 +41,10 @@ internal class FaqListAdapter(
             binding.containerFaq.setOnClickListener {
                 // Flip the answer state on each tap; -1 is the untouched initial state
                 item.isAnswerVisible.apply {
-                    if (this.get() == -1 || this.get() == 0)
-                        this.set(1)
+                    if (this.get() == Constants.INITIAL_STATE || this.get() == Constants.COLLAPSED)
+                        this.set(Constants.EXPANDED)
                     else
-                        this.set(0)
+                        this.set(Constants.COLLAPSED)
                 }
                 item.isAnswerVisible.notifyChange()
 

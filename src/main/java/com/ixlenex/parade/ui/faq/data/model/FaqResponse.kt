@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import com.ixlenex.parade.utils.Constants
 
 @Entity(
     tableName = "faqResponse"
@@ -29,6 +30,6 @@ data class FaqResponse(
      * Not stored: -1 before any tap, then 1 shown and 0 hidden. Rows loaded again start at -1.
      */
     @Ignore
-    var isAnswerVisible: ObservableInt = ObservableInt(-1)
+    var isAnswerVisible: ObservableInt = ObservableInt(Constants.INITIAL_STATE)
 
 }
