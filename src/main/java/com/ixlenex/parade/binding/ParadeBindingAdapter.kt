@@ -172,12 +172,12 @@ fun setExpandCollapse(imageView: ImageView, isExpand: ObservableInt) {
     // fixed angle, not the current one.
     if (isExpand.get() == Constants.EXPANDED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 45f).apply {
-            duration = 300
+            duration = Constants.ANIMATION_DURATION
             start()
         }
     } else if (isExpand.get() == Constants.COLLAPSED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 45f, 0f).apply {
-            duration = 300
+            duration = Constants.ANIMATION_DURATION
             start()
         }
     }
@@ -188,14 +188,14 @@ fun setfaqExpandCollapse(imageView: ImageView, isExpand: ObservableInt) {
 
     if (isExpand.get() == Constants.EXPANDED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 45f).apply {
-            duration = 300
+            duration = Constants.ANIMATION_DURATION
             start()
             // The icon swaps at once while the rotation is still running.
             imageView.setImageResource(R.drawable.ic_plus)
         }
     } else if (isExpand.get() == Constants.COLLAPSED) {
         ObjectAnimator.ofFloat(imageView, View.ROTATION, 45f, 0f).apply {
-            duration = 300
+            duration = Constants.ANIMATION_DURATION
             start()
             imageView.setImageResource(R.drawable.ic_plus_red)
         }

@@ -126,7 +126,7 @@ class MainViewModel(private val appPreference: AppPreference,
                     async(coroutineContext) {
                         // Every branch is awaited, so this sets a floor of 800 ms before
                         // apisLoadComplete turns true, even when the other calls finish sooner.
-                        delay(800)
+                        delay(Constants.SPLASH_DELAY)
                     }
 
             ).awaitAll()

@@ -251,7 +251,7 @@ class SplashActivity : BaseActivity() {
                 override fun run() {
                     Authentication.requestAuthentication(this@SplashActivity)
                 }
-            }, 800L)
+            }, Constants.SPLASH_DELAY)
         } else {
             mainViewModel.getUserData()
         }

@@ -298,7 +298,7 @@ class CommentListFragment : BaseFragment(), ClickHandler {
                 }
             } else {
                 // Empty input sends nothing and shows a two-second snackbar.
-                showSnackBar("Enter content", 2000)
+                showSnackBar("Enter content", Constants.SNACKBAR_DURATION)
             }
         }
     }

@@ -33,6 +33,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
+import com.ixlenex.parade.utils.Constants
 
 /**
  * Screen for writing a post with optional image. arguments.msgId selects the mode: -1 new feed
@@ -122,7 +123,7 @@ class AddNewPostFragment : BaseFragment() {
         // opens the camera.
         viewModel.imageResult.observe(viewLifecycleOwner, Observer {
             val requestCode = it.data!!
-            if (requestCode == 0) {
+            if (requestCode == Constants.GALLERY) {
                 val photoPickerIntent =
                         Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(photoPickerIntent, requestCode)
@@ -158,7 +159,7 @@ class AddNewPostFragment : BaseFragment() {
     private fun postMessage() {
         if (viewModel.imagePath.value.isNullOrEmpty()) {
             if (addPostBinding.postComment.text.toString() == "") {
-                showSnackBar(this@AddNewPostFragment, "Enter content", 2000)
+                showSnackBar(this@AddNewPostFragment, "Enter content", Constants.SNACKBAR_DURATION)
                 return
             }
         }
@@ -174,7 +175,7 @@ class AddNewPostFragment : BaseFragment() {
                                 viewModel.imageObject(
                                         viewModel.imagePath.value!!))
                     } else {
-                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
+                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", Constants.SNACKBAR_DURATION)
                     }
                 }
                 arguments.msgId == -2 -> {
@@ -189,7 +190,7 @@ class AddNewPostFragment : BaseFragment() {
                         data.imagePath = viewModel.imagePath.value!!
                         viewModel.postChat(data)
                     } else {
-                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
+                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", Constants.SNACKBAR_DURATION)
                     }
                 }
                 arguments.msgId == -3 -> {
@@ -210,7 +211,7 @@ class AddNewPostFragment : BaseFragment() {
                                                     viewModel.imagePath.value!!),
                                             "", ""))
                         } else {
-                            showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
+                            showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", Constants.SNACKBAR_DURATION)
                         }
                     } else {
                         if (viewModel.imageObject(
@@ -222,7 +223,7 @@ class AddNewPostFragment : BaseFragment() {
                                                     viewModel.imagePath.value!!),
                                             "", ""))
                         } else {
-                            showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
+                            showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", Constants.SNACKBAR_DURATION)
                         }
                     }
                 }
@@ -233,7 +234,7 @@ class AddNewPostFragment : BaseFragment() {
                                 addPostBinding.postComment.text.toString(),
                                 viewModel.imageObject(viewModel.imagePath.value!!)!!)
                     } else {
-                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", 2000)
+                        showSnackBar(this@AddNewPostFragment, "Invalid Image Selected", Constants.SNACKBAR_DURATION)
                     }
                 }
             }
@@ -275,7 +276,7 @@ class AddNewPostFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 0: picked from the gallery, 1: captured with the camera into imageUri
-        if (requestCode == 0) {
+        if (requestCode == Constants.GALLERY) {
             if (data != null) {
                 val selectedImage = data.data
                 if (selectedImage != null) {
@@ -289,10 +290,10 @@ class AddNewPostFragment : BaseFragment() {
                                 selectedImage))
                 }
             }
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.CAMERA && resultCode == Activity.RESULT_OK) {
             // Reads the file the camera wrote to the Uri created before capture.
             viewModel.setImagePath(viewModel.getRealPathFromURI(imageUri))
-        } else if (requestCode == 1) {
+        } else if (requestCode == Constants.CAMERA) {
             // Removes the empty row created before capture.
             activity?.contentResolver?.delete(imageUri, null, null)
         }

@@ -82,11 +82,11 @@ class AddNewPostViewModel(
 
     fun imageFromGallery() {
         // 0 means the gallery was chosen; imageFromCamera sends 1 for the camera.
-        imageStatus.value = Event(0)
+        imageStatus.value = Event(Constants.GALLERY)
     }
 
     fun imageFromCamera() {
-        imageStatus.value = Event(1)
+        imageStatus.value = Event(Constants.CAMERA)
     }
 
     fun getRealPathFromURI(contentUri: Uri): String {
