@@ -41,8 +41,7 @@ class PushNotificationRegRepository(private val pushNotificationRegService: Push
      */
     suspend fun getToken(): InstanceIdResult? {
 
-        val firIIdInc = FirebaseInstanceId.getInstance()
-        return firIIdInc.instanceId.asDeferred()
+        return FirebaseInstanceId.getInstance().instanceId.asDeferred()
     }
 
 

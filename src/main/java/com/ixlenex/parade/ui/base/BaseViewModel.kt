@@ -107,7 +107,6 @@ abstract class BaseViewModel : ViewModel() {
         // cleared.
         GlobalScope.launch {
             withContext(Dispatchers.Main) {
-                val context = BaseApplication.context
                 logError.postErrorLog(
                     logErrorData = log ?: return@withContext
                 )

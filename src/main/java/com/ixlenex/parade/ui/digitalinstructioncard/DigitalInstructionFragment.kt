@@ -21,7 +21,6 @@ import com.ixlenex.parade.utils.FileUtils
 import com.ixlenex.parade.utils.FragmentBinding
 import com.ixlenex.parade.utils.PreferenceDelegate
 
-import okhttp3.ResponseBody
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -100,9 +99,7 @@ class DigitalInstructionFragment : BaseFragment() {
                     // never stays hidden.
                     instructionViewModel.isViewAvailable.value = true
                     activity?.let {
-                        // Assumes a successful result carries a ResponseBody; any other data type
-                        // throws ClassCastException here.
-                        val responseBody = results.data as ResponseBody
+                        val responseBody = results.data
                         // Saved under filePrefix plus the user id, the same name that isFileExist
                         // checks when a later download fails.
                         instructionViewModel.savePDF(responseBody, digitalInstructionFragmentArgs.userId)

@@ -85,7 +85,7 @@ class ChatFragment : BaseFragment() {
                     ChatResponse(
                         newId + 1,
                         requireView().findViewById<AppCompatEditText>(R.id.editTextChat).text.toString(),
-                        viewModel.senderID.value as String?,
+                        viewModel.senderID.value,
                         "",
                         "",
                         false
@@ -167,8 +167,6 @@ class ChatFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        val layoutManager =
-            requireView().findViewById<RecyclerView>(R.id.recyclerViewChats).layoutManager as LinearLayoutManager
         adapter = ChatAdapter(
             viewModel
         )

@@ -108,8 +108,7 @@ class ComposeMessageFragment : BaseFragment() {
                 if (status.data == 1 && composeViewModel.areasList != null && composeViewModel.areasList.value != null) {
                     composeViewModel.areasList.value?.let { showAreaPopupWindow(it) }
                 } else if (status.data == 2) {
-                    val selectedItems =
-                        composeViewModel.units.value as List<Units>?
+                    val selectedItems = composeViewModel.units.value
                     if (selectedItems == null || selectedItems.isNotEmpty()) {
                         selectedItems?.let { showUnitPopupWindow(it) }
                     }

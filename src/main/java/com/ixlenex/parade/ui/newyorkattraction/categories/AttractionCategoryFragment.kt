@@ -1,6 +1,5 @@
 package com.ixlenex.parade.ui.newyorkattraction.categories
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +33,7 @@ class AttractionCategoryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The screen is reported to analytics once per fragment creation, not on each return to
         // it.
-        setCurrentScreen(activity as Activity?, getScreenName(R.string.new_york_attractions))
+        setCurrentScreen(activity, getScreenName(R.string.new_york_attractions))
 
         // Subscribing here ties the observer to the fragment, not its view, so one subscription
         // survives view recreation.

@@ -311,8 +311,7 @@ class AddNewPostViewModel(
     private fun handleHomeDataResponse(response: Results<HomeData>) {
         when (response) {
             is Results.Success<HomeData> -> {
-                val homeData = response.data as HomeData
-                appNavBarItems.value = homeData.appNavBarItems
+                appNavBarItems.value = response.data.appNavBarItems
             }
             is Results.Error -> {
                 // Home data failures are only logged; the empty lambda means nothing is retried.
