@@ -25,7 +25,7 @@ class PdfLoaderRepository(
         }
     }
 
-    suspend fun getMApPdf(
+    suspend fun getMapPdf(
         path: String
     ): Results<ResponseBody> {
         return safeApiCall {

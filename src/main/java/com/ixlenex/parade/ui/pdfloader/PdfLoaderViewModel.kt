@@ -58,7 +58,7 @@ class PdfLoaderViewModel(private val pdfLoaderRepository: PdfLoaderRepository) :
     fun getMapPdf(path: String) {
         viewModelScope.launch {
             viewState.postValue(Loading)
-            val resultObject = pdfLoaderRepository.getMApPdf(path)
+            val resultObject = pdfLoaderRepository.getMapPdf(path)
             when (resultObject) {
                 is Results.Success -> {
                     val pdfInputStream = FileUtils.getInputStreamFromResponseBody(resultObject.data)
