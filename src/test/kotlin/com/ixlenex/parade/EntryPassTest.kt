@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J22 official entry pass with the wallet, J23 the card's QR code, J24 parade-day instructions. */
+/** The official entry pass with the wallet, the card's QR code, and the parade-day instructions. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EntryPassTest : AppTest() {
 

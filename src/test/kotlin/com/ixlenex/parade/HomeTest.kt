@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 private const val ALEX = "6f1c0a52-1d3e-4b7a-9c11-00000000a001"
 
-/** J9 the HomeActivity shell, J11 the home tiles, J12 the welcome messages. */
+/** The HomeActivity shell, the home tiles and the welcome messages. */
 class HomeTest : AppTest() {
 
     private fun homeWithTiles(): HomeActivity {

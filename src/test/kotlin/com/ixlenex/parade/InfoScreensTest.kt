@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The information screens (J13-J16, J19-J21, J25-J29), each opened from its home tile. */
+/** The information screens, each opened from its home tile. */
 class InfoScreensTest : AppTest() {
 
     private val alex = "6f1c0a52-1d3e-4b7a-9c11-00000000a001"

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 
-/** J34 messages, J35 chat, J36 group message. */
+/** Messages, chat and group messages. */
 class MessagesTest : AppTest() {
 
     @get:Rule

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J37 profile, J38 user and child details, J30 selfie cam. */
+/** The profile, the user's and children's details, and the selfie cam. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileSelfieTest : AppTest() {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 
-/** J31 social feed, J32 comments, J33 composer, J17 parade team, J18 share. */
+/** The social feed, comments, the composer, my parade team and share. */
 class SocialTest : AppTest() {
 
     private val alex = "6f1c0a52-1d3e-4b7a-9c11-00000000a001"
@@ -368,7 +368,7 @@ class SocialTest : AppTest() {
         idleUntil("the group message") { backend.groupMessages().any { it.get("Msg")?.asString == "Line up at seven" } }
     }
 
-    /** My parade team; its search is issue 3's case: typed text reaches the view model, its LiveData shows. */
+    /** My parade team; its search: typed text reaches the view model, its LiveData shows. */
     @Test
     fun paradeTeamSearchFilterAndChat() {
         val home = home()

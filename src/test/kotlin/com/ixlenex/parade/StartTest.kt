@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 private const val ALEX = "6f1c0a52-1d3e-4b7a-9c11-00000000a001"
 private const val JORDAN = "6f1c0a52-1d3e-4b7a-9c11-00000000a002"
 
-/** J1–J8 and J10: the start, from SplashActivity to the terms or the home screen. */
+/** The start, from SplashActivity to the terms or the home screen. */
 class StartTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
