@@ -84,17 +84,17 @@ class CameraPreviewFragment : BaseFragment() {
         // Releases use cases bound by an earlier call, so the switch button can rebind with the
         // other lens.
         CameraX.unbindAll()
-        var mdisplay=DisplayMetrics()
-        var vfinder=cameraPreviewBinding.textureView
+        var displayMetrics=DisplayMetrics()
+        var viewFinder=cameraPreviewBinding.textureView
         // The view's display is only available once it is attached, which is why startCamera is
         // posted from onViewCreated.
-        vfinder.display.getRealMetrics(mdisplay)
-        val hr=mdisplay.widthPixels
-        val vr=mdisplay.heightPixels
-        val screenSize = Size(hr, vr)
+        viewFinder.display.getRealMetrics(displayMetrics)
+        val width=displayMetrics.widthPixels
+        val height=displayMetrics.heightPixels
+        val screenSize = Size(width, height)
         // Targets the full physical screen, so a 1080 x 2340 display asks for that size and a
         // 1080:2340 ratio.
-        val screenAspectRatio = Rational(hr, vr)
+        val screenAspectRatio = Rational(width, height)
 
 
         // Build the viewfinder use case
