@@ -8,6 +8,6 @@ import org.koin.core.definition.Definition
  * TileRepository must be declared in a loaded module, or resolution throws.
  */
 val TilesWebPageViewModelDefinition : Definition<TilesWebPageViewModel> = {
-    val tilesDeeplinkRepository = get<TileRepository>()
-    TilesWebPageViewModel(tilesDeeplinkRepository)
+    val tileRepository = get<TileRepository>()
+    TilesWebPageViewModel(tileRepository)
 }
