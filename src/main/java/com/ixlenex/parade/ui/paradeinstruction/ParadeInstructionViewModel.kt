@@ -53,8 +53,7 @@ class ParadeInstructionViewModel(
                 val isFileExist = FileUtils.isFileExist(filePrefix + userId, context)
                 if (isFileExist) {
                     viewState.postValue(Completed)
-                    val root = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
-                    this.pdfPath.value = File(root?.path + "/parade docs", filePrefix + userId)
+                    setPdfPath(filePrefix + userId)
                 } else {
                     val params = LogErrorParams(
                         Scenario = "getParadeInstructionResponse",
@@ -113,11 +112,11 @@ class ParadeInstructionViewModel(
         }
     }
 
-    fun setPdfPath() {
+    fun setPdfPath(name: String = PreferenceDelegate.paradeCardName) {
         val root = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
-        // The path points at the name last stored by savePDF, inside a "parade docs" folder under
-        // the app's external documents directory.
-        this.pdfPath.value = File(root?.path + "/parade docs", PreferenceDelegate.paradeCardName)
+        // The path points at name, by default the one last stored by savePDF, inside a "parade
+        // docs" folder under the app's external documents directory.
+        this.pdfPath.value = File(root?.path + "/parade docs", name)
     }
 
     fun addPermissions() {
