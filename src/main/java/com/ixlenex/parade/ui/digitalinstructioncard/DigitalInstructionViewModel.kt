@@ -71,7 +71,7 @@ class DigitalInstructionViewModel(
                     // "oep" + userId. Observers of data get no value on this path; they must watch
                     // isViewAvailable and the PDF path instead.
                     viewState.postValue(Completed)
-                    setPdfPath()
+                    setPdfPath(filePrefix + userId)
                     isViewAvailable.value = true
                 } else {
                     // The retry lambda restarts the whole fetch for the same userId.
@@ -133,12 +133,12 @@ class DigitalInstructionViewModel(
     }
 
     // set pdf path
-    fun setPdfPath() {
+    fun setPdfPath(name: String = PreferenceDelegate.digitalCardName) {
         // Points inside the app's own documents folder under "parade docs". The !! throws if
         // external storage is unavailable.
         pdfFilePath.value = File(
             context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!.toString() + "/parade docs",
-            PreferenceDelegate.digitalCardName
+            name
         )
     }
 
