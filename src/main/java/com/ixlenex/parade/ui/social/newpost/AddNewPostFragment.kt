@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.app.Activity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -55,8 +54,6 @@ class AddNewPostFragment : BaseFragment() {
      */
     private lateinit var imageUri: Uri
 
-    private var imageListOwner: LifecycleOwner? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedInstanceState?.getParcelable<Uri>("imageUri")?.let { imageUri = it }
@@ -84,8 +81,7 @@ class AddNewPostFragment : BaseFragment() {
         // as granted.
         viewModel.isPermissionGranted().observe(viewLifecycleOwner, Observer {
             if (it.data == true) {
-                if (imageListOwner !== viewLifecycleOwner) {
-                    imageListOwner = viewLifecycleOwner
+                if (!viewModel.imageList.hasObservers()) {
                     viewModel.imageList.observe(viewLifecycleOwner, Observer {
                         addPostBinding.gallery.layoutManager = LinearLayoutManager(context,
                                 LinearLayoutManager.HORIZONTAL, false)
