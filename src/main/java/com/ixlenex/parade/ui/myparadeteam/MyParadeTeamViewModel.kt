@@ -180,11 +180,10 @@ class MyParadeTeamViewModel(private val paradeTeamRepository: MyParadeTeamReposi
                 viewState.value = Completed
                 if (paradeTeamResults.data.isEmpty()) {
                     noContactsMessage.set(true)
-                    myParadeTeamList.value = paradeTeamResults.data
                 } else {
                     noContactsMessage.set(false)
-                    myParadeTeamList.value = paradeTeamResults.data
                 }
+                myParadeTeamList.value = paradeTeamResults.data
             } else if (paradeTeamResults is Results.Error) {
                 viewState.value = Completed
                 var tag = "getMyParadeTeamParade"
