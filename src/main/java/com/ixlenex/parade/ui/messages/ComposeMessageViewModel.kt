@@ -272,11 +272,9 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
             if (composePostLiaison is Results.Success) {
                 // Any success reply ends loading. Only retCode 0 emits the empty string, which
                 // tells observers the post succeeded.
+                viewState.postValue(Completed)
                 if (composePostLiaison.data.retCode == 0) {
-                    viewState.postValue(Completed)
                     newPostResponseLiveData.value = ""
-                } else {
-                    viewState.postValue(Completed)
                 }
             } else if (composePostLiaison is Results.Error) {
                 handleError(
@@ -307,11 +305,9 @@ class ComposeMessageViewModel(private val messageRepository: MessageRepository) 
                 data
             )
             if (composePost is Results.Success) {
+                viewState.postValue(Completed)
                 if (composePost.data.retCode == 0) {
-                    viewState.postValue(Completed)
                     newPostResponseLiveData.value = ""
-                } else {
-                    viewState.postValue(Completed)
                 }
             } else if (composePost is Results.Error) {
 

@@ -102,12 +102,10 @@ class AddNewPostViewModel(
             // state but emits nothing.
             when (results) {
                 is Results.Success<SocialFeedResponse> -> {
+                    viewState.postValue(Completed)
                     if (results.data.resultStatus.retCode == 0) {
-                        viewState.postValue(Completed)
                         // Observers react to this emission to learn that the post went through.
                         newPostResponseLiveData.value = ""
-                    } else {
-                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -135,11 +133,9 @@ class AddNewPostViewModel(
             val results = repository.postComment(feedId, comment)
             when (results) {
                 is Results.Success<SocialFeedResponse> -> {
+                    viewState.postValue(Completed)
                     if (results.data.resultStatus.retCode == 0) {
-                        viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
-                    } else {
-                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -232,11 +228,9 @@ class AddNewPostViewModel(
             val results = messageRepository.postComposeMessage(areaId, unitId, data)
             when (results) {
                 is Results.Success<ResultStatus> -> {
+                    viewState.postValue(Completed)
                     if (results.data.retCode == 0) {
-                        viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
-                    } else {
-                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
@@ -263,11 +257,9 @@ class AddNewPostViewModel(
             val results = messageRepository.postLiaisonComposeMessage(data)
             when (results) {
                 is Results.Success<ResultStatus> -> {
+                    viewState.postValue(Completed)
                     if (results.data.retCode == 0) {
-                        viewState.postValue(Completed)
                         newPostResponseLiveData.value = ""
-                    } else {
-                        viewState.postValue(Completed)
                     }
                 }
                 is Results.Error -> {
