@@ -69,6 +69,9 @@ public final class Backend {
     private final List<Route> routes = new ArrayList<>();
     /** Path prefixes that answer 503 (setDown). */
     private final List<String> down = new ArrayList<>();
+    /** A path prefix whose answers send their body slowMillis after the headers (setSlow). */
+    private String slowPrefix;
+    private long slowMillis;
 
     /** A request: path parameters, query, raw body and, for multipart bodies, text and file parts. */
     static final class Req {
@@ -169,12 +172,16 @@ public final class Backend {
     /** Requests whose path starts with one of these prefixes answer 503, as a server that is down; none: all up. */
     public synchronized void setDown(String... pathPrefixes) { down.clear(); down.addAll(Arrays.asList(pathPrefixes)); }
 
+    /** Answers to paths that start with pathPrefix send their body millis after the headers, as a slow network; null: none. */
+    public synchronized void setSlow(String pathPrefix, long millis) { slowPrefix = pathPrefix; slowMillis = millis; }
+
     // ---- HTTP ----
 
     private void on(String method, String pattern, Handler h) { routes.add(new Route(method, pattern.split("/", -1), h)); }
 
     private void handle(HttpExchange ex) throws IOException {
         Resp out;
+        long pause = 0;
         try {
             Req r = new Req();
             r.body = ex.getRequestBody().readAllBytes();
@@ -187,6 +194,7 @@ public final class Backend {
             if (type != null && type.startsWith("multipart/")) multipart(r, type);
             synchronized (this) {
                 db.getAsJsonArray("requests").add(method + " " + raw);
+                if (slowPrefix != null && raw.startsWith(slowPrefix)) pause = slowMillis;
                 String[] path = raw.split("/", -1);
                 Object result = down.stream().anyMatch(raw::startsWith) ? new Resp(503, "text/plain", "Service Unavailable".getBytes(UTF_8)) : null;
                 for (Route route : result != null ? List.<Route>of() : routes) {
@@ -202,6 +210,7 @@ public final class Backend {
         }
         ex.getResponseHeaders().set("Content-Type", out.type());
         ex.sendResponseHeaders(out.status(), out.bytes().length == 0 ? -1 : out.bytes().length);
+        try { Thread.sleep(pause); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         ex.getResponseBody().write(out.bytes());
         ex.close();
     }

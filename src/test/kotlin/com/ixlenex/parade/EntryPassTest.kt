@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import com.github.barteksc.pdfviewer.PDFView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -76,6 +77,26 @@ class EntryPassTest : AppTest() {
         tapTile(home, "Parade-day instructions")
         assertEquals("paradeinstruction$alex", shownPdf(home).documentFile.name)
         assertTrue(backend.requests().contains("GET /files/instructions-$alex.pdf"))
+    }
+
+    @Test
+    fun theScreenKeepsRunningWhileASlowCardDownloads() {
+        val home = homeWithStorageGranted()
+        backend.setSlow("/files/", 4_000)
+        for ((tile, file) in listOf("Official entry pass" to "oep", "Parade-day instructions" to "instructions")) {
+            tapTile(home, tile)
+            // The longest stretch that the screen stood still, from the download's start on.
+            var last = System.currentTimeMillis()
+            var longest = 0L
+            idleUntil("the $file card") {
+                if (backend.requests().contains("GET /files/$file-$alex.pdf")) longest = maxOf(longest, System.currentTimeMillis() - last)
+                last = System.currentTimeMillis()
+                home.findViewById<PDFView>(R.id.pdfView)?.pageCount ?: 0 > 0
+            }
+            assertTrue("$tile held the screen for $longest ms", longest < 2_000)
+            home.onBackPressed()
+            idleUntil("the home tiles again") { home.findViewById<View>(R.id.listHomeItems).isShown }
+        }
     }
 
     /** Signed in with the terms accepted, storage allowed as the user allows it in the dialog. */

@@ -3,7 +3,6 @@ package com.ixlenex.parade.ui.digitalinstructioncard
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,9 +40,6 @@ class DigitalInstructionFragment : BaseFragment() {
     ): View? {
         digitalInstructionBinding.lifecycleOwner = this
         digitalInstructionBinding.viewModel = instructionViewModel
-
-        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-        StrictMode.setThreadPolicy(policy)
         return digitalInstructionBinding.root
     }
 

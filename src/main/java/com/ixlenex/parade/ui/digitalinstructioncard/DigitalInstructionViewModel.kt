@@ -27,7 +27,9 @@ import com.ixlenex.parade.utils.FileUtils
 import com.ixlenex.parade.utils.ObservableViewModel
 import com.ixlenex.parade.utils.PreferenceDelegate
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 class DigitalInstructionViewModel(
@@ -127,8 +129,11 @@ class DigitalInstructionViewModel(
         // The name is stored before saving, so setPdfPath and the offline check resolve the same
         // name, e.g. "oep" + "123" gives "oep123".
         PreferenceDelegate.digitalCardName = filePrefix + pdfName
-        if (FileUtils.saveFile(data, PreferenceDelegate.digitalCardName, context)) {
-            setPdfPath()
+        // The body streams from the network while it is written, so this runs off the main thread.
+        viewModelScope.launch {
+            if (withContext(Dispatchers.IO) { FileUtils.saveFile(data, PreferenceDelegate.digitalCardName, context) }) {
+                setPdfPath()
+            }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.ixlenex.parade.ui.paradeinstruction
 
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,10 +33,6 @@ class ParadeInstructionFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         paradeInstructionBinding.lifecycleOwner = this
         paradeInstructionBinding.viewModel = instructionViewModel
-
-        // Allow blocking work on the main thread for this screen
-        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-        StrictMode.setThreadPolicy(policy)
 
         return paradeInstructionBinding.root
     }

@@ -7,6 +7,7 @@ import android.os.Environment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
 import com.ixlenex.parade.model.LogErrorParams
 import com.ixlenex.parade.network.Results
 import com.ixlenex.parade.ui.base.Completed
@@ -18,6 +19,9 @@ import com.ixlenex.parade.utils.FileUtils
 import com.ixlenex.parade.utils.ObservableViewModel
 import com.ixlenex.parade.utils.PreferenceDelegate
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 /**
@@ -106,9 +110,12 @@ class ParadeInstructionViewModel(
     fun savePDF(data: ResponseBody, pdfName: String) {
         // The name is stored before saving because setPdfPath reads it back to locate the file.
         PreferenceDelegate.paradeCardName = filePrefix+pdfName
-        val isSuccess = FileUtils.saveFile(data, PreferenceDelegate.paradeCardName, context)
-        if (isSuccess) {
-            setPdfPath()
+        // The body streams from the network while it is written, so this runs off the main thread.
+        viewModelScope.launch {
+            val isSuccess = withContext(Dispatchers.IO) { FileUtils.saveFile(data, PreferenceDelegate.paradeCardName, context) }
+            if (isSuccess) {
+                setPdfPath()
+            }
         }
     }
 
