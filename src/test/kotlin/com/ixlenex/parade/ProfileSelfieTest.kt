@@ -134,6 +134,11 @@ class ProfileSelfieTest : AppTest() {
         idleUntil("the composer") { destination(home) == "addNewPostFragment" }
         val image = Navigation.findNavController(home, R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getString("image")
         assertTrue(File(image!!).isFile)
+        // Back from the composer, the photo shows again without its menu popping up unasked.
+        home.onBackPressed()
+        idleUntil("the photo again") { destination(home) == "photoViewFragment" }
+        idleFor(300)
+        assertFalse((ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true)
     }
 
     /** Picks the second frame, switches the lens and takes the picture. */

@@ -48,9 +48,10 @@ class PhotoViewFragment : BaseFragment() {
             photoViewViewModel.setImageBitmap(it)
         }
 
-        // Only a true event opens the menu; false is ignored.
+        // Only a true event that is not yet handled opens the menu; false is ignored, and a rebuilt
+        // view does not open it again.
         photoViewViewModel.alertStatus.observe(viewLifecycleOwner, Observer<Event<Boolean>> {
-            if (it.data) {
+            if (it.getContentIfNotHandle() == true) {
                 showAlert()
             }
         })
