@@ -71,19 +71,21 @@ class AttractionCategoryFragment : BaseFragment() {
      * API Call
      */
     private fun getNYAttraction() {
-        categoryViewModel.attractions.observe(this,{
+        val attractions = categoryViewModel.attractions
+        attractions.observe(this,{
 
             when (it) {
                 is Results.Success->{
                     handleAPIResponse(it.data)
                 }
                 is Results.Error -> {
-                    // The lambda retries by subscribing again to the same attractions LiveData.
+                    // The lambda stops observing this load and retries with a new one, since each
+                    // read of attractions starts a new load.
                     categoryViewModel.handleError(it,
                         LogErrorParams("getNYAttraction",
                         "/api/NYC/AttractionsByCategory",
                         "", it.message, it.toString(), "")){
-                        categoryViewModel.attractions.removeObservers(this)
+                        attractions.removeObservers(this)
                         getNYAttraction()
                     }
                 }
