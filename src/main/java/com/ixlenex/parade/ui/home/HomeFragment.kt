@@ -56,6 +56,8 @@ class HomeFragment : BaseFragment() {
         // Runs before super.onDestroyView so the binding root is still available to hide the
         // keyboard from.
         activity?.let { it.hideKeyboard(homeBinding.root) }
+        homeViewModel.recyclerView = null
+        homeViewModel.swipeRefreshLayout = null
         super.onDestroyView()
 
     }

@@ -67,11 +67,11 @@ class HomeViewModel(
     var items: MutableLiveData<List<Home>> = MutableLiveData()
     var appNavBarItems: MutableLiveData<List<AppNavBar>> = MutableLiveData()
     /**
-     * Set only inside getHomeData. Reading either before the first load throws
-     * UninitializedPropertyAccessException.
+     * Set inside getHomeData, and cleared when the fragment's view is destroyed, so this view
+     * model keeps no view of a screen that is gone.
      */
-    lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    lateinit var recyclerView: RecyclerView
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+    var recyclerView: RecyclerView? = null
     private var mainHomeItems: List<Home>? = null
     private var commonHomeItems: List<Home>? = null
     var profileInfo: ProfileDetails? = appPreference.getProfileDetails()?.userProfile
@@ -86,8 +86,7 @@ class HomeViewModel(
         swipeRefreshLayout: SwipeRefreshLayout
     ) {
         viewModelScope.launch {
-            // The views are stored so retry() can reuse them. retry() needs getHomeData to have
-            // run at least once, or the lateinit access throws.
+            // The views are stored so retry() can reuse them while the screen shows.
             this@HomeViewModel.swipeRefreshLayout = swipeRefreshLayout
             this@HomeViewModel.recyclerView = recyclerView
             val response = homeRepository.getNewHomeData(Constants.USER_ID)
@@ -151,10 +150,10 @@ class HomeViewModel(
     }
 
     /**
-     * Reuses the views saved by the last getHomeData call. See the note on the lateinit fields.
+     * Reuses the views saved by the last getHomeData call, while the screen still shows them.
      */
     private fun retry() {
-        getHomeData(recyclerView, swipeRefreshLayout)
+        getHomeData(recyclerView ?: return, swipeRefreshLayout ?: return)
     }
 
     //region home item click
