@@ -255,11 +255,12 @@ class SocialTest : AppTest() {
         idleUntil("the empty-comment message") { shows(home, "Enter content") }
         type(home, R.id.editTextComment, "See you at the start")
         home.findViewById<View>(R.id.imageButtonSend).performClick()
-        idleUntil("the comment") { comments().adapter!!.itemCount == 2 && count() == "2" }
+        // the list may reload before the post's answer, which clears the input
+        idleUntil("the comment") { comments().adapter!!.itemCount == 2 && count() == "2" &&
+            home.findViewById<EditText>(R.id.editTextComment).text.isEmpty() }
         val sent = backend.posts().first { it.get("Msg")?.asString == "See you at the start" }
         assertEquals(112, sent.get("ParentMsgID").asInt)
         assertEquals(alex, sent.get("MsgUserGUID").asString)
-        assertEquals("", home.findViewById<EditText>(R.id.editTextComment).text.toString())
     }
 
     @Test
