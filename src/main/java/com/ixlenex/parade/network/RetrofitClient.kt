@@ -1,5 +1,7 @@
 package com.ixlenex.parade.network
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import java.security.KeyStore
@@ -91,6 +93,8 @@ fun getRetrofitClient(okHttpClient: OkHttpClient, url: String): Retrofit {
     val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(url)
         .client(okHttpClient)
+        // The main thread, where Retrofit calls back on Android, on any other platform too
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         .build()

@@ -90,9 +90,9 @@ class SocialFeedRepository(
         socialFeedService.getSocialFeeds(Constants.USER_ID, areaIdFilter = areaFilter)
             .enqueue(object : Callback<List<SocialFeed>> {
                 override fun onFailure(call: Call<List<SocialFeed>>, t: Throwable) {
-                    // Retrofit calls back on the main thread on Android and on a network thread
-                    // elsewhere, so the error is posted.
-                    networkState.postValue(NetworkState.error(t.message))
+                    // Retrofit on Android delivers callbacks on the main thread, so value can be
+                    // set directly here.
+                    networkState.value = NetworkState.error(t.message)
                 }
 
                 override fun onResponse(
@@ -102,7 +102,7 @@ class SocialFeedRepository(
                     // The cached feeds are replaced by the first page; the boundary callback loads
                     // the pages after it.
                     if (!response.isSuccessful) {
-                        networkState.postValue(NetworkState.error(response.message()))
+                        networkState.value = NetworkState.error(response.message())
                         return
                     }
                     executorProviders.DISK_IO.execute {
